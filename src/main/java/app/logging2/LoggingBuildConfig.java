@@ -1,0 +1,8 @@
+package app.logging2;
+
+public final class LoggingBuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "io.renbeza.common.logging";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "0.68.0";
+}
