@@ -2,11 +2,11 @@ package app.dispatch
 
 class ApplyResultBlock(
     private val pending: PendingRequest,
-    private val manager: RequestManager,
+    private val manager: RequestManager<*>,
 ) : (Any?, Any?, SessionConfig?) -> Unit {
     override operator fun invoke(This: Any?, user: Any?, error: SessionConfig?) {
         // A present server time becomes the client session before the result is applied.
-        pending.serverTime?.let { manager.client.session = it }
+        pending.serverTime?.let { manager.client.setSession(it) }
         manager.applyResult(pending, This, user)
     }
 }

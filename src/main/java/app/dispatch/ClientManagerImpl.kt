@@ -8,7 +8,7 @@ import io.renbeza.client.Capabilities
 import io.renbeza.client.Client
 import io.renbeza.client.ClientManager
 import io.renbeza.client.ClientOptions
-import io.renbeza.client.ClientUtil
+import io.renbeza.client.outcomeOf
 import io.renbeza.client.Entity
 import io.renbeza.client.FailureException
 import io.renbeza.client.Logger
@@ -47,6 +47,8 @@ class ClientManagerImpl(private val requests: ActionQueue<Action<*>>) : ClientMa
     private val serviceLazy = lazy(LazyThreadSafetyMode.NONE) { ClientConnector.resolver().services(client, RenbezaTarget.ANY) }
 
     fun handler() = client.options.handler?.withThreadNaming(client.options.threadNaming)
+
+    fun callbackHandler() = handler()
 
     override fun logger() = client.log
 
@@ -180,6 +182,8 @@ class ClientManagerImpl(private val requests: ActionQueue<Action<*>>) : ClientMa
 
     override fun items() = requests.items()
 
+    override fun listRequests() = requests.items()
+
     override val mustRemainInBackground: Boolean
         get() = synchronized(requests.store.lock()) { requests.counters.background > 0 }
 
@@ -189,7 +193,7 @@ class ClientManagerImpl(private val requests: ActionQueue<Action<*>>) : ClientMa
 
     override fun processed() = requests.processed()
 
-    override fun processed(requestId: String) = requests.processed(requestId)
+    override fun processed(requestId: String?) = requests.processed(requestId ?: "")
 
     override fun requested() = requests.requested()
 
@@ -203,11 +207,11 @@ class ClientManagerImpl(private val requests: ActionQueue<Action<*>>) : ClientMa
                 // Any failure is turned into an outcome. FailureException keeps its own failure,
                 // and if a package appears twice, associate keeps the last entry.
                 val targets = serviceRegistry().intents().associate { intent -> intent.`package` to ClientConnector.resolver().targetOf(intent.`package`) }
-                ClientUtil.outcomeOf(Map::class.java, targets, null)
+                outcomeOf(Map::class.java, targets, null)
             } catch (x: FailureException) {
-                ClientUtil.outcomeOf(Map::class.java, null, x.failure)
+                outcomeOf(Map::class.java, null, x.failure)
             } catch (x: Throwable) {
-                ClientUtil.outcomeOf(Map::class.java, null, ErrorDetail.of(x))
+                outcomeOf(Map::class.java, null, ErrorDetail.of(x))
             }
 
             outcome.deliver(callback)
@@ -254,7 +258,7 @@ class ClientManagerImpl(private val requests: ActionQueue<Action<*>>) : ClientMa
         // With no masked change, the first differing option disposes, and disposal happens at most
         // once. If nothing differs, nothing is disposed and no reconnect follows.
         val restartConnection = when (modified.element) {
-            0 -> when (true) {
+            0 -> when {
                 current.resumed != options.resumed -> dispose()
                 current.resumedDeadline != options.resumedDeadline -> dispose()
                 current.activityToResume != options.activityToResume -> dispose()

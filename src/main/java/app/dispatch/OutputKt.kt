@@ -30,9 +30,3 @@ fun <T> OutputType<T>.outputOrRaise(
             raiseFailureException()
         }
     } as T
-
-const val KIND_0 = 0
-
-const val KIND_1 = 1
-
-const val KIND_2 = 2

@@ -61,9 +61,9 @@ class RenbezaClient internal constructor(
      */
     internal val actions = ActionQueue<Action<*>>(this)
 
-    private val clientManagerLazy = lazy { ClientManager2(actions) }
+    private val clientManagerLazy = lazy { ClientManagerImpl(actions) }
 
-    override val clientManager: ClientManager2 by clientManagerLazy
+    override val clientManager: ClientManagerImpl by clientManagerLazy
 
     val logSource: LogSource
         get() = logProvider.value
@@ -106,7 +106,7 @@ class RenbezaClient internal constructor(
     val isDisposed: Boolean
         get() = clientManager.disposed
 
-    override fun toString(): String = describeNamed("Client", disposed = clientManager.disposed)
+    override fun toString(): String = describeNamed(this, "Client", arrayOf(clientOptions.integrator), clientManager.disposed)
 
     override fun metadata(scope: Logger2, tag: LogEntry2): Map<String, Any?> {
         return mapOf(

@@ -61,8 +61,8 @@ internal inline fun <T> ReentrantLock.withLock(block: () -> T): T {
 @Suppress("NOTHING_TO_INLINE")
 internal inline fun Action<*>.executeNamed(name: String, requestCode: Long?, payload: String? = null): String =
     ClientHolder.instance.current()?.clientOptions?.integrator?.environment?.let { env ->
-        describe(if (env is IntegratorEnvironment.XamarinEnvironment) name.takeIf { it.contains("Xamarin", true) } ?: "Xamarin$name" else name, null, requestCode, payload)
-    } ?: describe(name, null, requestCode, payload)
+        describe(this, if (env is IntegratorEnvironment.XamarinEnvironment) name.takeIf { it.contains("Xamarin", true) } ?: "Xamarin$name" else name, null, arrayOf(requestCode, payload))
+    } ?: describe(this, name, null, arrayOf(requestCode, payload))
 
 /**
  * Unchecked cast: a wrong M fails only where the result is used as M.

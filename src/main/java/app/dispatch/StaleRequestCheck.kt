@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit
 
 class StaleRequestCheck(
     private val pending: PendingRequest,
-    private val manager: RequestManager,
+    private val manager: RequestManager<*>,
 ) : (Boolean?, Boolean, Boolean) -> Boolean {
     /**
      * True means the request needs no further handling: it is not processing, is over 20 minutes

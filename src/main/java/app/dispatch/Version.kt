@@ -1,6 +1,6 @@
 package app.dispatch
 
-import io.renbeza.client.ClientUtil
+import io.renbeza.client.available
 import java.util.Objects
 import kotlin.math.sign
 
@@ -38,6 +38,6 @@ class Version(val major: Int, val minor: Int, val patch: String = "", val build:
 
     override fun toString(): String = StringBuilder().apply {
         append(major).append('.').append(minor)
-        if (ClientUtil.available(patch)) append('.').append(patch)
+        if (patch.available()) append('.').append(patch)
     }.toString()
 }

@@ -12,4 +12,6 @@ object Versions {
      * CURRENT equals V1_4_0, not the highest version listed.
      */
     val CURRENT = Version(1, 4, 0)
+
+    fun getCurrent() = CURRENT
 }

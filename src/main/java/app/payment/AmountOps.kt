@@ -63,7 +63,7 @@ object AmountOps {
     // Formats the amount for display, falling back to the Danish locale
     fun Amount.display(displayLocale: Locale?, displayCurrency: Int): String {
         val locale = displayLocale ?: Country.Denmark.locale()
-        return LocaleFormatter.of(locale, LocaleFormatter.Companion.Style.AMOUNT).format(value, currency, displayCurrency)
+        return LocaleFormatter.forLocale(locale).formatCurrencyWithDisplay(value, currency, displayCurrency)
     }
 
     // Converts a major amount into minor units by joining the whole and the fractional digits

@@ -9,9 +9,9 @@ inline fun Int?.findSetBit(
     if (this == null) return -2
 
     var bit = -1
-    var n = this
+    var n: Int = this
     while (true) {
-        val b = n.lowestOneBit()
+        val b = n.takeLowestOneBit()
         if (b <= 0) break
         bit = b.countTrailingZeroBits()
         if (callback(b, bit)) break

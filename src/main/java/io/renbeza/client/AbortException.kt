@@ -1,7 +1,7 @@
 package io.renbeza.client
 
-import timing.hasCause
-import timing.withCause
+import app.timing.hasCause
+import app.timing.withCause
 import java.util.concurrent.CancellationException
 
 /**

@@ -1,10 +1,10 @@
 package io.renbeza.client
 
-import dispatch.CallbackRegistry
+import app.dispatch.CallbackRegistry
 import dispatch.DelegateException
 import dispatch.RequestFormatter
 import dispatch.isAssignable
-import timing.describe
+import app.timing.describe
 
 /**
  * The default [Action] delegate implementation, ready to use.
@@ -269,7 +269,7 @@ public open class ActionDelegate(
      */
     public open fun onAbort(request: Request, aborted: Boolean, failure: Failure) {
         // When no request handler is found the abort is silently dropped.
-        ClientUtil.requestHandler(request.manager.client.clientOptions, this)
+        request.manager.client.clientOptions.requestHandler(this)
                 ?.onAbort(request, aborted, failure)
     }
 
@@ -311,7 +311,7 @@ public open class ActionDelegate(
      */
     @Deprecated(message = "As of 1.4.2, use RequestHandler.onFinal", replaceWith = ReplaceWith("onFinal"))
     public open fun onComplete(manager: Manager<*>, requestCode: Long?, request: Request, produced: Any?) {
-        ClientUtil.requestHandler(manager.client.clientOptions, this)
+        manager.client.clientOptions.requestHandler(this)
                 ?.onComplete(manager, requestCode, request, produced)
     }
 
@@ -319,7 +319,7 @@ public open class ActionDelegate(
      * Default final handling, forwarding to the request handler of the client, if any.
      */
     public open fun onFinal(manager: Manager<*>, requestCode: Long?, request: Request, produced: Any?) {
-        ClientUtil.requestHandler(manager.client.clientOptions, this)
+        manager.client.clientOptions.requestHandler(this)
                 ?.onFinal(manager, requestCode, request, produced)
     }
 
@@ -330,7 +330,7 @@ public open class ActionDelegate(
      * @param update The processing update.
      */
     public open fun onProcessing(request: Request, update: String?) {
-        ClientUtil.requestHandler(request.manager.client.clientOptions, this)
+        request.manager.client.clientOptions.requestHandler(this)
                 ?.onProcessing(request, update)
     }
 
@@ -341,7 +341,7 @@ public open class ActionDelegate(
         // Recorded before forwarding, so toString shows the request code even if the handler
         // throws.
         requestCode = request.requestCode
-        ClientUtil.requestHandler(request.manager.client.clientOptions, this)
+        request.manager.client.clientOptions.requestHandler(this)
                 ?.onRequest(request)
     }
 
@@ -349,7 +349,7 @@ public open class ActionDelegate(
      * Default request options handling, forwarding to the request handler of the client, if any.
      */
     public open fun onRequestOptions(request: Request, options: RequestOptions) {
-        ClientUtil.requestHandler(request.manager.client.clientOptions, this)
+        request.manager.client.clientOptions.requestHandler(this)
                 ?.onRequestOptions(request, options)
     }
 
@@ -386,7 +386,7 @@ public open class ActionDelegate(
         val prefixed = if (!name.contains("Xamarin", ignoreCase = true)) "Xamarin$name" else name
         // With no errors recorded only the request code and payload are described.
         if (invalid == 0) {
-            describe(prefixed, null, arrayOf<Any?>(requestCode, payload))
+            describe(this, prefixed, null, arrayOf<Any?>(requestCode, payload))
         } else {
             // describes an invalid argument, or null for a valid one
             val arg: (Int) -> Any? = { index ->
@@ -411,6 +411,7 @@ public open class ActionDelegate(
             // invalid 5 gives "0101". Arguments 0 to 4 are always listed; an unflagged one is
             // null.
             describe(
+                    this,
                     prefixed,
                     null,
                     arrayOf<Any?>(

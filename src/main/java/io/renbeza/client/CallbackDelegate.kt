@@ -1,6 +1,6 @@
 package io.renbeza.client
 
-import dispatch.CallbackRegistry
+import app.dispatch.CallbackRegistry
 
 /**
  * Capable of reporting errors by [onErr].

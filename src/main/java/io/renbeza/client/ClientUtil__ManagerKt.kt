@@ -6,7 +6,7 @@ package io.renbeza.client
 import android.os.Handler
 import android.os.Looper
 import io.renbeza.client.config.LaunchRenbeza
-import app.dispatch.RequestHelpers
+import app.dispatch.dispatchRequest
 import support.ThreadFactories
 import java.util.concurrent.Executor
 
@@ -56,7 +56,7 @@ public fun Executor.newHandler(name: String = "renbeza-thread", close: Boolean =
  * This overload dispatches with a null request code. Use the overload below to attach one.
  */
 public fun <A: Action<*>> Manager<A>.requestFor(action: A, callback: CallerCallback<Request>): Boolean =
-        RequestHelpers.dispatch(this, action, null, callback)
+        dispatchRequest(action, null, callback)
 
 public fun <A: Action<*>> Manager<A>.requestFor(action: A, requestCode: Long?, callback: CallerCallback<Request>): Boolean =
-        RequestHelpers.dispatch(this, action, requestCode, callback)
+        dispatchRequest(action, requestCode, callback)

@@ -1,13 +1,13 @@
 package io.renbeza.client
 
-import errors.hasCause
+import app.timing.hasCause
 
 /**
  * The message and cause come from the failure, so the exception reports the same error as the
  * failure.
  */
 public class FailureException(
-        public val request: Request,
+        public val request: Request?,
         public val failure: Failure
 ):
         RuntimeException(failure.message, failure.error),

@@ -1,7 +1,7 @@
 package io.renbeza.client.config
 
 import app.dispatch.SyncAction
-import dispatch.executeNamed
+import app.dispatch.executeNamed
 import io.renbeza.client.CallerCallback
 import io.renbeza.client.Failure
 import io.renbeza.client.Manager
@@ -12,7 +12,7 @@ import io.renbeza.client.domain.Store
  * Wraps one caller callback. Success passes a non-null Store with no failure. Failure passes null
  * with the failure.
  */
-class ConfigureAtRenbezaCallback(val callback: CallerCallback<Store>,
+internal class ConfigureAtRenbezaCallback(val callback: CallerCallback<Store>,
                                  val requestCode: Long?) : SyncAction<Store>(), ConfigureAtRenbeza {
 
     override fun onSuccess(request: Request, result: Store) {

@@ -1,7 +1,7 @@
 package io.renbeza.client.config
 
 import app.dispatch.SyncAction
-import dispatch.executeNamed
+import app.dispatch.executeNamed
 import io.renbeza.client.Action
 import io.renbeza.client.CallerCallback
 import io.renbeza.client.Failure
@@ -9,7 +9,7 @@ import io.renbeza.client.Manager
 import io.renbeza.client.Request
 import io.renbeza.client.domain.Store
 
-class ConfigureRenbezaStoreCallback(val store: Store,
+internal class ConfigureRenbezaStoreCallback(val store: Store,
                                     val callback: CallerCallback<Store>,
                                     val requestCode: Long?) : SyncAction<Store>(), ConfigureRenbeza {
 

@@ -1,6 +1,6 @@
 package io.renbeza.client.config
 
-import dispatch.executeNamed
+import app.dispatch.executeNamed
 import io.renbeza.client.CallerCallback
 import io.renbeza.client.Failure
 import io.renbeza.client.Manager

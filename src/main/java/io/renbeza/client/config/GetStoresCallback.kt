@@ -1,7 +1,7 @@
 package io.renbeza.client.config
 
 import dispatch.ChunkedAction
-import dispatch.executeNamed
+import app.dispatch.executeNamed
 import io.renbeza.client.CallerCallback
 import io.renbeza.client.Failure
 import io.renbeza.client.Manager

@@ -1,7 +1,7 @@
 package io.renbeza.client.config
 
 import app.dispatch.SyncAction
-import dispatch.executeNamed
+import app.dispatch.executeNamed
 import io.renbeza.client.CallerCallback
 import io.renbeza.client.Failure
 import io.renbeza.client.Manager
@@ -10,7 +10,7 @@ import io.renbeza.client.Request
 /**
  * force is exposed through LoginAtRenbeza but is left out of toString.
  */
-class LoginAtRenbezaCallback(override val force: Boolean,
+internal class LoginAtRenbezaCallback(override val force: Boolean,
                              val callback: CallerCallback<Boolean>,
                              val requestCode: Long?) : SyncAction<Boolean>(), LoginAtRenbeza {
 

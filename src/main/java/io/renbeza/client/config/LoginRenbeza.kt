@@ -133,7 +133,7 @@ interface LoginRenbeza: ConfigAction<Boolean>, ProcessingAction<Boolean>, LoginR
                 // Every state goes to the caller's handler, so it may supply new credentials after
                 // an invalid, incomplete or locked attempt.
                 override fun onCredentials(request: Request, state: State, key: RenbezaKey, callback: Action.Callback<RenbezaCredentials>) = onCredentials.onCredentials(request, state, key, callback)
-                override fun onFailure(manager: Manager, request: Request, failure: Failure) {
+                override fun onFailure(manager: Manager<*>, request: Request, failure: Failure) {
                     // Base failure handling runs before the caller's callback sees the failure.
                     super.onFailure(manager, request, failure)
                     callback(null, failure)
@@ -191,7 +191,7 @@ interface LoginRenbeza: ConfigAction<Boolean>, ProcessingAction<Boolean>, LoginR
                 }
                 // Base failure handling runs first, then the caller's callback receives (null,
                 // failure).
-                override fun onFailure(manager: Manager, request: Request, failure: Failure) {
+                override fun onFailure(manager: Manager<*>, request: Request, failure: Failure) {
                     super.onFailure(manager, request, failure)
                     callback(null, failure)
                 }

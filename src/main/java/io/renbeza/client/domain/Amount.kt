@@ -7,7 +7,7 @@ import java.util.Locale
 
 /**
  * value is in minor units of currency. Arithmetic, ordering, equality, hashing and formatting are
- * all delegated to AmountOps.instance.
+ * all delegated to AmountOps.
  */
 class Amount(val value: Long, val currency: Currency) : Comparable<Amount> {
 
@@ -21,22 +21,22 @@ class Amount(val value: Long, val currency: Currency) : Comparable<Amount> {
             : this(value, Currencies.of(locale))
 
     /** The amount in major unit. */
-    val major = AmountOps.instance.toMajor(this)
+    val major = with(AmountOps) { toMajor() }
 
     /** Copies this amount with a new minor `value` and same `currency`. */
-    fun copy(value: Long) = AmountOps.instance.withValue(this, value, currency)
+    fun copy(value: Long) = with(AmountOps) { withValue(value, currency) }
 
     /** Copies this amount with a new minor `value` and `currency`. */
-    fun copy(value: Long, currency: Currency) = AmountOps.instance.withValue(this, value, currency)
+    fun copy(value: Long, currency: Currency) = with(AmountOps) { withValue(value, currency) }
 
     /** Copies this amount with same `value` and `currency`. */
-    fun copy() = AmountOps.instance.withValue(this, value, currency)
+    fun copy() = with(AmountOps) { withValue(value, currency) }
 
-    operator fun plus(value: Long?) = AmountOps.instance.add(this, value)
-    operator fun minus(value: Long?) = AmountOps.instance.subtract(this, value)
+    operator fun plus(value: Long?) = with(AmountOps) { add(value) }
+    operator fun minus(value: Long?) = with(AmountOps) { subtract(value) }
 
-    operator fun plus(amount: Amount) = AmountOps.instance.addAmount(this, amount)
-    operator fun minus(amount: Amount) = AmountOps.instance.subtractAmount(this, amount)
+    operator fun plus(amount: Amount) = with(AmountOps) { plus2(amount) }
+    operator fun minus(amount: Amount) = with(AmountOps) { minus2(amount) }
 
     /**
      * Int and Double multipliers default to HALF_UP, and Float is widened to Double first. With
@@ -48,7 +48,7 @@ class Amount(val value: Long, val currency: Currency) : Comparable<Amount> {
     fun times(multiplier: Int, roundingMode: RoundingMode) = times(multiplier.toDouble(), roundingMode)
     fun times(multiplier: Float, roundingMode: RoundingMode) = times(multiplier.toDouble(), roundingMode)
     fun times(multiplier: Double, roundingMode: RoundingMode) =
-        AmountOps.instance.multiply(this, multiplier, roundingMode)
+        with(AmountOps) { multiply2(multiplier, roundingMode) }
 
     /**
      * Division follows the same rules: Int and Float become Double, and the default rounding is
@@ -60,13 +60,13 @@ class Amount(val value: Long, val currency: Currency) : Comparable<Amount> {
     fun div(divisor: Int, roundingMode: RoundingMode) = div(divisor.toDouble(), roundingMode)
     fun div(divisor: Float, roundingMode: RoundingMode) = div(divisor.toDouble(), roundingMode)
     fun div(divisor: Double, roundingMode: RoundingMode) =
-        AmountOps.instance.divide(this, divisor, roundingMode)
+        with(AmountOps) { divide2(divisor, roundingMode) }
 
     /** Returns a copy of this amount with a negated value. */
     fun negated() = if (value == 0L) this else Amount(-value, currency)
 
     override operator fun compareTo(other: Amount) =
-        AmountOps.instance.compareAmounts(this, other)
+        with(AmountOps) { compareWith(other) }
 
     /**
      * Without a display mode, the currency is shown as its ISO code.
@@ -81,14 +81,14 @@ class Amount(val value: Long, val currency: Currency) : Comparable<Amount> {
             : String = forDisplay(locale, DISPLAY_CURRENCY_ISO_CODE)
 
     fun forDisplay(displayLocale: Locale, displayCurrency: Int): String =
-        AmountOps.instance.format(this, displayLocale, displayCurrency)
+        with(AmountOps) { display(displayLocale, displayCurrency) }
 
     /**
      * Currency prints as its ISO code, so 1050 in DKK gives "1050 DKK".
      */
     override fun toString(): String = "$value $currency"
-    override fun equals(other: Any?): Boolean = AmountOps.instance.equalsAmount(this, other)
-    override fun hashCode(): Int = AmountOps.instance.hashAmount(this)
+    override fun equals(other: Any?): Boolean = with(AmountOps) { isSameAs(other) }
+    override fun hashCode(): Int = with(AmountOps) { hashValue() }
 
     companion object {
         // Accepted values for displayCurrency in forDisplay.

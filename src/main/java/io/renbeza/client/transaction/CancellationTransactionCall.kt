@@ -1,7 +1,7 @@
 package io.renbeza.client.transaction
 
 import app.dispatch.SyncAction
-import dispatch.executeNamed
+import app.dispatch.executeNamed
 import io.renbeza.client.CallerCallback
 import io.renbeza.client.Failure
 import io.renbeza.client.Manager

@@ -1,7 +1,7 @@
 package io.renbeza.client.transaction
 
 import dispatch.CallbackAction
-import dispatch.executeNamed
+import app.dispatch.executeNamed
 import io.renbeza.client.Action
 import io.renbeza.client.CallerCallback
 import io.renbeza.client.Entity

@@ -1,6 +1,6 @@
 package io.renbeza.client.transaction
 
-import app.dispatch.RequestHelpers
+import app.dispatch.executeNamed
 import app.dispatch.SyncAction
 import io.renbeza.client.CallerCallback
 import io.renbeza.client.Failure
@@ -40,7 +40,7 @@ internal class RefundTransactionCallerCall(
         val amountName = amount?.toString() ?: "late"
         val schemeName = scheme?.toString() ?: "default"
         val posReferenceNumberName = posReferenceNumber ?: "none"
-        return RequestHelpers.requestName(this, "RefundTransaction.call", name, "amount: $amountName; scheme: $schemeName; pos-ref-number: $posReferenceNumberName")
+        return executeNamed("RefundTransaction.call", name, "amount: $amountName; scheme: $schemeName; pos-ref-number: $posReferenceNumberName")
     }
 
 }

@@ -1,0 +1,234 @@
+package app.dispatch
+
+import android.os.Bundle
+import app.activity.BundleKeys
+import app.activity.RequestType
+import connector.BundleParsers
+import connector.ClientConnector
+import io.renbeza.client.Action
+import io.renbeza.client.CallerCallback
+import io.renbeza.client.ChunkedList
+import io.renbeza.client.ChunkedUtil
+import io.renbeza.client.Client
+import io.renbeza.client.Failure
+import io.renbeza.client.Manager
+import io.renbeza.client.Privileges
+import io.renbeza.client.Processed
+import io.renbeza.client.Request
+import io.renbeza.client.RequestHandlerOnRequest
+import io.renbeza.client.RequestState
+import io.renbeza.client.Tier
+import io.renbeza.client.config.ConfigAction
+import io.renbeza.client.meta.CallbackIds
+import io.renbeza.client.meta.Require
+import io.renbeza.client.transaction.PaymentTransaction
+import io.renbeza.client.transaction.RefundTransaction
+import java.util.UUID
+
+/**
+ * Makes the requests of one kind of action, sends them to the payment app and hands what comes back
+ * to the action, on the client's handler.
+ */
+open class RequestManager<A : Action<*>>(val actions: ActionQueue<Action<*>>) : Manager<A> {
+
+    override val client: RenbezaClient
+        get() = actions.client()
+
+    override val log get() = client.log
+
+    private val handler get() = client.clientOptions.handler
+
+    override fun requestFor(action: A, requestCode: Long?, callback: RequestHandlerOnRequest): Boolean =
+        dispatchRequest({ request, _ -> request?.let { callback.onRequest(it) } }, action, requestCode)
+
+    /**
+     * Creates the request of [action] and hands it to [handler] on the client's handler. A disposed
+     * client fails the action with 110 instead.
+     */
+    fun dispatchRequest(handler: CallerCallback<Request>, action: A, requestCode: Long?): Boolean {
+        if (client.isDisposed) {
+            val failure = ErrorDetail(110, 10, Tier.LOCAL, "client disposed").also { it.requestCode = requestCode }
+            log.error(failure.toException(), "Cannot request, disposed: %s -> %s", action, client)
+            return false
+        }
+        val request = create(action, requestCode)
+        CallbackRegistry.post(this.handler, CallbackIds.CALLBACK_REQUEST_FOR) { handler(request, null) }
+        return true
+    }
+
+    /**
+     * Creates the request of [action] without handing it out.
+     */
+    fun create(action: Action<*>, requestCode: Long?): PendingRequest =
+        PendingRequest(this, action, requestCode, UUID.randomUUID().toString()).also { actions.add(it) }
+
+    override fun processed(requestId: String?): Processed = actions.processed(requestId ?: "")
+
+    override fun pendingRequests(): Manager.Pending = object : Manager.Pending {
+        override fun collectPendingTo(list: MutableList<Request>) {
+            actions.items().filter { it.manager === this@RequestManager && !it.state.done }.forEach { list.add(it) }
+        }
+    }
+
+    /**
+     * Checks the arguments of the request, connects, checks the privileges and sends the request.
+     */
+    fun start(action: Action<*>, pending: PendingRequest, retry: Int?) {
+        validate(action)?.let { return fail(pending, it) }
+        ClientConnector.of(client).connect { capabilities, failure ->
+            when {
+                failure != null -> fail(pending, failure)
+                capabilities == null -> fail(pending, ErrorDetail(450, null, Tier.LOCAL, "no session"))
+                else -> {
+                    val required = requiredPrivileges(action)
+                    if (required.isNotEmpty() && required.none { capabilities.contains(it) }) {
+                        fail(pending, ErrorDetail(300, null, Tier.LOCAL, "privilege missing: $required"))
+                    } else {
+                        ClientConnector.send(pending.encode()) { type, data -> receive(pending, type, data) }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Sends the request again, after the connection was lost while it was processed.
+     */
+    fun retry(pending: PendingRequest) {
+        if (pending.state == RequestState.PROCESSING) start(pending.action, pending, 1)
+    }
+
+    /**
+     * Hands a message of the payment app about [pending] to its action. Returns `true` once the request is done.
+     */
+    private fun receive(pending: PendingRequest, what: Int, data: Bundle): Boolean {
+        if (pending.state.done) return true
+        data.getBundle(BundleKeys.Header.CONFIG)?.let { ClientConnector.updateSession(it) }
+        when (what) {
+            BundleKeys.Messages.PROCESSING -> {
+                val update = data.getString(BundleKeys.Header.Request.UPDATE)
+                if (pending.action.processingUpdates) post(pending, CallbackIds.CALLBACK_ON_PROCESSING) {
+                    client.findRequestHandlerFor(pending)?.onProcessing(pending, update)
+                }
+                return false
+            }
+            BundleKeys.Messages.CALLBACK -> {
+                post(pending, data.getInt(BundleKeys.Header.Request.CALLBACK_ID)) { pending.awaitCallback(data) }
+                return false
+            }
+            BundleKeys.Messages.DISCONNECT -> {
+                fail(pending, ErrorDetail(490, data.getInt(BundleKeys.Header.Request.DETAILED_CODE, 76), Tier.REMOTE, "remote disconnect"))
+                return true
+            }
+        }
+        val type = data.getString(BundleKeys.Header.Request.TYPE)?.let { RequestType.valueOf(it) }
+        return when (type) {
+            RequestType.FAILED -> {
+                fail(pending, BundleParsers.parseFailure(data))
+                true
+            }
+            RequestType.EARLY_RESULT -> {
+                val value = BundleParsers.parseResult(pending.action, data)
+                if (pending.action.earlyResult) post(pending, CallbackIds.CALLBACK_ON_RESULT) {
+                    @Suppress("UNCHECKED_CAST")
+                    (pending.action as Action<Any?>).onResult(pending, value, null)
+                }
+                false
+            }
+            RequestType.CHUNK, RequestType.SUCCEEDED -> {
+                val value = BundleParsers.parseResult(pending.action, data)
+                val last = value !is ChunkedList<*> || value.chunk.last
+                applyResult(pending, value, last)
+                last
+            }
+            null -> {
+                fail(pending, ErrorDetail(470, 5000, Tier.REMOTE, "bad message: $what"))
+                true
+            }
+        }
+    }
+
+    /**
+     * Hands [result] to the action; the last result ends the request.
+     */
+    fun applyResult(pending: PendingRequest, result: Any?, last: Boolean) {
+        if (last) pending.finish(RequestState.SUCCEEDED)
+        post(pending, CallbackIds.CALLBACK_ON_SUCCESS) {
+            @Suppress("UNCHECKED_CAST")
+            (pending.action as Action<Any?>).onSuccess(pending, result)
+            if (!last && pending.wantsMore) ClientConnector.sendNext(pending.id)
+        }
+        if (last) final(pending, result)
+    }
+
+    /**
+     * Hands the outcome of a resumed request to its action: [failure] when it is one, else [result].
+     */
+    fun applyResult(pending: PendingRequest, result: Any?, failure: Any?) {
+        if (failure is Failure) fail(pending, failure) else applyResult(pending, result, true)
+    }
+
+    /**
+     * Fails [pending] with [failure], once.
+     */
+    fun fail(pending: PendingRequest, failure: Failure) {
+        if (!pending.finish(RequestState.FAILED)) return
+        (failure as? ErrorDetail)?.forRequest(pending)
+        post(pending, CallbackIds.CALLBACK_ON_FAILURE) { pending.action.onFailure(this, pending, failure) }
+        final(pending, failure)
+    }
+
+    private fun final(pending: PendingRequest, produced: Any?) {
+        actions.done(pending)
+        post(pending, CallbackIds.CALLBACK_ON_FINAL) {
+            client.findRequestHandlerFor(pending)?.takeIf { it !== pending.action }?.onFinal(this, pending.requestCode, pending, produced)
+        }
+    }
+
+    private fun post(pending: PendingRequest, callbackId: Int, block: () -> Unit) {
+        CallbackRegistry.post(handler, callbackId) { block() }
+    }
+
+    /**
+     * The failure of the arguments the client itself refuses, or `null`.
+     */
+    protected open fun validate(action: Action<*>): Failure? {
+        val amount = when (action) {
+            is PaymentTransaction -> action.amount
+            is RefundTransaction -> action.amount
+            else -> return null
+        }
+        return when {
+            amount == null -> null
+            amount.value < 0 -> ErrorDetail(400, 1012, Tier.LOCAL, "negative amount: $amount")
+            else -> null
+        }
+    }
+
+    /**
+     * The privileges any of which the action needs, from its [Require] annotations.
+     */
+    private fun requiredPrivileges(action: Action<*>): Set<Privileges> {
+        val types = LinkedHashSet<Class<*>>()
+        fun collect(type: Class<*>?) {
+            if (type == null || !types.add(type)) return
+            type.interfaces.forEach { collect(it) }
+            collect(type.superclass)
+        }
+        collect(action.javaClass)
+        return types.flatMap { it.getAnnotation(Require::class.java)?.privileges?.toList() ?: emptyList() }.toSet()
+    }
+
+    override fun toString(): String = "${javaClass.simpleName}[${if (this is io.renbeza.client.config.ConfigManager) "config" else "transaction"}]"
+}
+
+/**
+ * Creates the managers of a client.
+ */
+fun newTransactionManager(actions: ActionQueue<Action<*>>): io.renbeza.client.transaction.TransactionManager =
+    object : RequestManager<io.renbeza.client.transaction.TransactionAction<*>>(actions), io.renbeza.client.transaction.TransactionManager {}
+
+fun newConfigManager(actions: ActionQueue<Action<*>>): io.renbeza.client.config.ConfigManager =
+    object : RequestManager<ConfigAction<*>>(actions), io.renbeza.client.config.ConfigManager {}
+
+internal fun Client.requestManager(manager: Manager<*>): RequestManager<*> = manager as RequestManager<*>

@@ -1,0 +1,15 @@
+package app.logging2
+
+/**
+ * Gives the log of its owner.
+ */
+interface LogSource {
+    val log: io.renbeza.client.Logger
+}
+
+/**
+ * Adds its owner's facts to the log lines of [scope].
+ */
+interface ClientMetadata {
+    fun metadata(scope: Logger2, tag: LogEntry2): Map<String, Any?>
+}

@@ -1,0 +1,163 @@
+package connector
+
+import android.os.Bundle
+import app.activity.BundleKeys.Fields
+import app.activity.BundleKeys.Header
+import app.activity.BundleKeys.Lists
+import app.activity.BundleKeys.Result
+import app.dispatch.ErrorDetail
+import app.dispatch.SessionConfig
+import app.dispatch.SessionDescriptor
+import io.renbeza.client.Action
+import io.renbeza.client.ChunkedList
+import io.renbeza.client.ChunkedUtil
+import io.renbeza.client.Entity
+import io.renbeza.client.Failure
+import io.renbeza.client.Privileges
+import io.renbeza.client.Readiness
+import io.renbeza.client.RenbezaKey
+import io.renbeza.client.RenbezaKeyTypes
+import io.renbeza.client.Tier
+import io.renbeza.client.domain.Acquirer
+import io.renbeza.client.domain.Aid
+import io.renbeza.client.domain.Amount
+import io.renbeza.client.domain.BatchType
+import io.renbeza.client.domain.CardToken
+import io.renbeza.client.domain.LoyaltyToken
+import io.renbeza.client.domain.Receipt
+import io.renbeza.client.domain.RenbezaTarget
+import io.renbeza.client.domain.Scheme
+import io.renbeza.client.domain.Store
+import io.renbeza.client.domain.Transaction
+import io.renbeza.client.config.GetRuntime
+import java.util.Currency
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Reads what the payment app sends: the session, transactions, stores, keys and failures.
+ */
+object BundleParsers {
+
+    fun parseFailure(data: Bundle): Failure = ErrorDetail(
+        data.getInt(Result.FAILURE_CODE, 450),
+        if (data.containsKey(Result.FAILURE_DETAILED_CODE)) data.getInt(Result.FAILURE_DETAILED_CODE) else null,
+        Tier.REMOTE,
+        data.getString(Result.FAILURE_MESSAGE) ?: "failure",
+        value = data.getBundle(Result.TRANSACTION)?.let { parseTransaction(it) },
+        failureMessage = data.getString(Result.FAILURE_MESSAGE),
+    ).also { it.version = data.getBundle(Header.DESCRIPTOR)?.getString(Header.Descriptor.APP_VERSION) }
+
+    /**
+     * The result of [action]: a list in chunks, a transaction, a store, a key, a flag or texts.
+     */
+    fun parseResult(action: Action<*>, data: Bundle): Any? {
+        data.getParcelableArrayList(Result.ITEMS, Bundle::class.java)?.let { items ->
+            val page = data
+            val start = page.getInt(Lists.Page.PAGE) * page.getInt(Lists.Page.COUNT)
+            val list = items.map { if (it.containsKey(Fields.AMOUNT)) parseTransaction(it) else parseStore(it)!! }
+            return ChunkedUtil.chunk(list, ChunkedList.Chunk(page.getInt(Lists.Page.PAGE), start, start + list.size,
+                page.getBoolean(Lists.Page.LAST, true), page.getBoolean(Lists.Page.TRUNCATED)))
+        }
+        data.getBundle(Result.TRANSACTION)?.let { return parseTransaction(it) }
+        if (data.containsKey(Result.STORE)) return parseStore(data.getBundle(Result.STORE))
+        if (data.containsKey(Result.KEY)) return parseKey(data)
+        if (action is GetRuntime) return data.getStringArrayList(Result.VALUE)
+        if (data.containsKey(Header.SESSION)) return parseSession(data, null)
+        if (data.containsKey(Result.VALUE)) return data.getBoolean(Result.VALUE)
+        return null
+    }
+
+    fun parseSession(data: Bundle, target: RenbezaTarget?): SessionConfig {
+        val descriptor = data.getBundle(Header.DESCRIPTOR) ?: Bundle()
+        val config = data.getBundle(Header.CONFIG) ?: Bundle()
+        return SessionConfig(
+            descriptor = SessionDescriptor(
+                sdkName = descriptor.getString(Header.Descriptor.SDK_NAME) ?: "",
+                sdkVersion = descriptor.getString(Header.Descriptor.SDK_VERSION) ?: "",
+                appId = descriptor.getString(Header.Descriptor.APP_ID),
+                appName = descriptor.getString(Header.Descriptor.APP_NAME) ?: "",
+                appPackage = descriptor.getString(Header.Descriptor.ORIGIN),
+                appVersion = descriptor.getString(Header.Descriptor.APP_VERSION) ?: "",
+                origin = descriptor.getString(Header.Descriptor.ORIGIN),
+                versionMajor = descriptor.getInt(Header.Descriptor.VERSION_MAJOR),
+                versionMinor = descriptor.getInt(Header.Descriptor.VERSION_MINOR),
+            ),
+            privileges = (config.getStringArrayList(Header.Config.PRIVILEGES) ?: arrayListOf()).map { Privileges.of(it) }.toSet(),
+            readiness = parseReadiness(config),
+            store = parseStore(config.getBundle(Header.Config.STORE)),
+            supportedSchemes = (config.getParcelableArrayList(Header.Config.SCHEMES, Bundle::class.java) ?: arrayListOf()).map { parseScheme(it) }.toSet(),
+            defaultScheme = config.getBundle(Header.Config.DEFAULT_SCHEME)?.let { parseScheme(it) },
+            supportedCurrencies = (config.getStringArrayList(Header.Config.CURRENCIES) ?: arrayListOf("DKK", "EUR")).map { Currency.getInstance(it) }.toSet(),
+            supportedLocales = (config.getStringArrayList(Header.Config.LOCALES) ?: arrayListOf("da-DK", "en")).map { Locale.forLanguageTag(it) }.toSet(),
+            supportedApplicationIds = emptyMap(),
+            terminalId = config.getString(Header.Config.TERMINAL_ID),
+            acquirer = config.getString(Header.Config.ISSUER)?.let { Acquirer(it, null) },
+            paymentServiceProvider = config.getString(Header.Config.PROVIDER_INFO)?.let { parseProvider(it) },
+            target = target,
+            cancellationInterval = config.getLong(Header.Config.TIMEOUT, 600_000L),
+        )
+    }
+
+    fun parseReadiness(config: Bundle): Readiness = Readiness(
+        authenticated = config.getBoolean(Header.Config.AUTHENTICATED),
+        configured = config.getBoolean(Header.Config.CONFIGURED),
+        locked = config.getBoolean(Header.Config.LOCKED),
+    )
+
+    fun parseScheme(bundle: Bundle): Scheme = Scheme(bundle.getInt(Fields.SCHEME_ID), bundle.getString(Fields.SCHEME_NAME) ?: "")
+
+    fun parseProvider(text: String): io.renbeza.client.domain.PaymentServiceProvider =
+        text.split(':', limit = 2).let { parts -> app.payment.PaymentProvider(parts[0], parts.getOrElse(1) { parts[0] }) }
+
+    fun parseStore(bundle: Bundle?): Store? = bundle?.getString(Fields.ID)?.let {
+        Store(it, bundle.getString(Fields.NAME) ?: "", bundle.getString(Fields.ADDRESS))
+    }
+
+    fun parseStores(data: Bundle): List<Store> =
+        (data.getParcelableArrayList(Result.ITEMS, Bundle::class.java) ?: arrayListOf()).mapNotNull { parseStore(it) }
+
+    fun parseKey(data: Bundle): RenbezaKey =
+        RenbezaKey(RenbezaKeyTypes.PASSWORD, data.getString(Result.KEY_NAME) ?: "", data.getByteArray(Result.KEY) ?: ByteArray(0), null)
+
+    fun parseLoyaltyToken(data: Bundle): LoyaltyToken =
+        LoyaltyToken(data.getString(Fields.CARD_STORED) ?: "", null, data.getString(Fields.PARTIAL_PAN), null)
+
+    fun parseTransaction(bundle: Bundle): Transaction = TransactionRecord(bundle)
+
+    /**
+     * A transaction as the payment app sent it.
+     */
+    private class TransactionRecord(bundle: Bundle) : Transaction {
+        private val currency = bundle.getString(Fields.CURRENCY) ?: "EUR"
+        override val requestId: String = bundle.getString(Fields.REQUEST_ID) ?: ""
+        override val type: String = bundle.getString(Fields.TYPE) ?: ""
+        override val state: String = bundle.getString(Fields.STATE) ?: ""
+        override val amount: Amount = Amount(bundle.getLong(Fields.AMOUNT), currency)
+        override val surcharge: Amount? = if (bundle.containsKey(Fields.SURCHARGE)) Amount(bundle.getLong(Fields.SURCHARGE), currency) else null
+        override val date: Date? = if (bundle.containsKey(Fields.DATE)) Date(bundle.getLong(Fields.DATE)) else null
+        override val posReferenceNumber: String? = bundle.getString(Fields.POS_REFERENCE)
+        override val posData: String? = bundle.getString(Fields.POS_DATA)
+        override val origin: Tier? = bundle.getString(Fields.ORIGIN)?.let { Tier.valueOf(it) }
+        override val entity: Entity? = bundle.getString(Fields.ENTITY)?.let { Entity.valueOf(it) }
+        override val store: Store? = bundle.getString(Fields.STORE_ID)?.let { Store(it, bundle.getString(Fields.STORE_NAME) ?: "") }
+        override val storeId: String? = bundle.getString(Fields.STORE_ID)
+        override val terminalId: String? = bundle.getString(Fields.TERMINAL_ID)
+        override val acquirer: Acquirer? = bundle.getString(Fields.ACQUIRER)?.let { Acquirer(it, null) }
+        override val acquirerStoreId: String? = bundle.getString(Fields.ACQUIRER_STORE_ID)
+        override val scheme: Scheme? = if (bundle.containsKey(Fields.SCHEME_ID)) parseScheme(bundle) else null
+        override val aid: Aid? = bundle.getString(Fields.AID)?.let { Aid(it, bundle.getString(Fields.AID_NAME), bundle.getString(Fields.SCHEME_NAME)) }
+        override val partialPan: String? = bundle.getString(Fields.PARTIAL_PAN)
+        override val cvm: String? = bundle.getString(Fields.CVM)
+        override val auditNumber: String? = bundle.getString(Fields.AUDIT_NUMBER)
+        override val batchNumber: String? = bundle.getString(Fields.BATCH_NUMBER)
+        override val batchType: BatchType? = null
+        override val cardStored: Boolean? = if (bundle.containsKey(Fields.CARD_STORED)) bundle.getBoolean(Fields.CARD_STORED) else null
+        override val cardToken: CardToken? = null
+        override val loyaltyToken: LoyaltyToken? = null
+        override val receipt: Receipt? = bundle.getStringArrayList(Fields.RECEIPT)?.let { Receipt(null, it) }
+        override val receiptToken: String? = bundle.getString(Fields.RECEIPT_TOKEN)
+
+        override fun toString(): String = "Transaction[$requestId; $type; $state; $amount; $posReferenceNumber]"
+    }
+}

@@ -1,0 +1,272 @@
+package connector
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
+import android.os.Bundle
+import android.os.Handler
+import android.os.HandlerThread
+import android.os.IBinder
+import android.os.Message
+import android.os.Messenger
+import android.os.RemoteException
+import android.util.Log
+import app.activity.BundleKeys
+import app.activity.BundleKeys.Header
+import app.activity.BundleKeys.Messages
+import app.activity.RequestType
+import app.dispatch.CallbackRegistry
+import app.dispatch.ErrorDetail
+import app.dispatch.RenbezaClient
+import app.dispatch.SessionConfig
+import io.renbeza.client.Capabilities
+import io.renbeza.client.Client
+import io.renbeza.client.Failure
+import io.renbeza.client.Tier
+import io.renbeza.client.domain.RenbezaTarget
+import io.renbeza.client.meta.CallbackIds
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Binds the payment app's service and talks to it over [Messenger]s: one connection for all clients,
+ * with the session the payment app sends on connect.
+ */
+class ClientConnector private constructor(private val client: RenbezaClient) {
+
+    val context: Context? get() = client.clientOptions.context?.applicationContext
+
+    /**
+     * Connects to the payment app unless connected, then hands the session to [callback].
+     */
+    fun connect(callback: (Capabilities?, Failure?) -> Unit) {
+        val connection = synchronized(lock) {
+            val current = connection
+            if (current != null && !current.closed) {
+                if (current.session != null) null else current.also { it.waiters.add(callback) }
+            } else {
+                Connection(client).also { connection = it; it.waiters.add(callback) }
+            }
+        }
+        if (connection == null) return callback(session(), null)
+        if (connection.started.compareAndSet(false, true)) connection.bind()
+    }
+
+    override fun toString(): String = "ClientConnector[$client]"
+
+    /**
+     * The service Intents of the payment apps installed.
+     */
+    class Services(private val intents: List<Intent>) {
+        fun intents(): List<Intent> = intents
+    }
+
+    object Resolver {
+        /**
+         * The service Intent of each payment app that answers [SERVICE_ACTION], for [target].
+         */
+        fun services(client: Client, target: RenbezaTarget): Services {
+            val context = client.clientOptions.context ?: return Services(emptyList())
+            val found = context.packageManager.queryIntentServices(Intent(SERVICE_ACTION), 0)
+            return Services(found.mapNotNull { info ->
+                val service = info.serviceInfo ?: return@mapNotNull null
+                if (target != RenbezaTarget.ANY && targetOf(service.packageName) != target) return@mapNotNull null
+                Intent(SERVICE_ACTION).setComponent(ComponentName(service.packageName, service.name)).setPackage(service.packageName)
+            })
+        }
+
+        /**
+         * The target of the payment app in [pkg]: a package ending in ".test" is the test app.
+         */
+        fun targetOf(pkg: String?): RenbezaTarget = when {
+            pkg == null -> RenbezaTarget.ANY
+            pkg.endsWith(".test") -> RenbezaTarget.TEST
+            else -> RenbezaTarget.PRODUCTION
+        }
+    }
+
+    /**
+     * One binding to the payment app's service.
+     */
+    private class Connection(val client: RenbezaClient) : ServiceConnection {
+        val waiters = ArrayList<(Capabilities?, Failure?) -> Unit>()
+        val started = java.util.concurrent.atomic.AtomicBoolean(false)
+        val listeners = ConcurrentHashMap<String, (Int, Bundle) -> Boolean>()
+        @Volatile var remote: Messenger? = null
+        @Volatile var session: SessionConfig? = null
+        @Volatile var closed = false
+        var context: Context? = null
+        val thread = HandlerThread("renbeza-ipc").apply { isDaemon = true; start() }
+        val replies = Messenger(Handler(thread.looper) { message -> receive(message); true })
+
+        fun bind() {
+            val context = client.clientOptions.context?.applicationContext
+                ?: return fail(ErrorDetail(120, 14, Tier.LOCAL, "no context"))
+            this.context = context
+            val intent = Resolver.services(client, client.clientOptions.integrator.target).intents().firstOrNull()
+                ?: return fail(ErrorDetail(450, 10, Tier.LOCAL, "payment app not installed"))
+            val bound = try {
+                context.bindService(intent, this, Context.BIND_AUTO_CREATE)
+            } catch (e: SecurityException) {
+                false
+            }
+            if (!bound) fail(ErrorDetail(450, 11, Tier.LOCAL, "payment app not bound: ${intent.component}"))
+            else Handler(thread.looper).postDelayed({
+                if (session == null && !closed) fail(ErrorDetail(450, 12, Tier.LOCAL, "payment app not answering"))
+            }, TIMEOUT)
+        }
+
+        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+            if (service == null) return fail(ErrorDetail(450, 13, Tier.LOCAL, "no binder: $name"))
+            remote = Messenger(service)
+            val data = RequestBundleCodec.header(client, null, "CONNECT")
+            send(Messages.CONNECT, data)
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) {
+            close(ErrorDetail(490, 76, Tier.REMOTE, "payment app disconnected"))
+        }
+
+        fun send(what: Int, data: Bundle): Boolean {
+            val remote = remote ?: return false
+            val message = Message.obtain(null, what)
+            message.data = data
+            message.replyTo = replies
+            return try {
+                remote.send(message)
+                true
+            } catch (e: RemoteException) {
+                close(ErrorDetail(490, 75, Tier.REMOTE, "payment app gone: $e"))
+                false
+            }
+        }
+
+        private fun receive(message: Message) {
+            val data = message.data ?: Bundle()
+            if (message.what == Messages.CONNECT) {
+                if (data.getString(Header.Request.TYPE) == RequestType.FAILED.name) {
+                    fail(BundleParsers.parseFailure(data))
+                } else {
+                    val session = BundleParsers.parseSession(data, client.clientOptions.integrator.target)
+                    this.session = session
+                    deliver(session, null)
+                    client.clientOptions.clientHandler?.let { handler ->
+                        CallbackRegistry.post(client.clientOptions.handler, CallbackIds.CALLBACK_ON_CONNECT) { handler.onConnect(client, session, null) }
+                    }
+                }
+                return
+            }
+            if (message.what == Messages.DISCONNECT && !data.containsKey(Header.Request.ID)) {
+                return close(ErrorDetail(490, data.getInt(Header.Request.DETAILED_CODE, 76), Tier.REMOTE, "payment app disconnected"))
+            }
+            val id = data.getString(Header.Request.ID) ?: return
+            val listener = listeners[id] ?: return
+            if (listener(message.what, data)) listeners.remove(id)
+        }
+
+        private fun deliver(capabilities: Capabilities?, failure: Failure?) {
+            val waiting = synchronized(lock) { ArrayList(waiters).also { waiters.clear() } }
+            waiting.forEach { it(capabilities, failure) }
+        }
+
+        fun fail(failure: Failure) {
+            close(failure)
+        }
+
+        fun close(failure: Failure) {
+            if (closed) return
+            closed = true
+            synchronized(lock) { if (connection === this) connection = null }
+            session = null
+            deliver(null, failure)
+            val pending = ArrayList(listeners.entries)
+            listeners.clear()
+            pending.forEach { (_, listener) ->
+                listener(Messages.DISCONNECT, Bundle().apply { putInt(Header.Request.DETAILED_CODE, (failure.detailedCode ?: 76)) })
+            }
+            try {
+                if (remote != null) context?.unbindService(this)
+            } catch (e: IllegalArgumentException) {
+                Log.w(TAG, "Not bound: $e")
+            }
+            remote = null
+            thread.quitSafely()
+        }
+    }
+
+    companion object {
+        private const val TAG = "renbeza-connector"
+
+        /**
+         * The action of the payment app's service.
+         */
+        const val SERVICE_ACTION = "io.renbeza.client.action.SERVICE"
+
+        const val TIMEOUT = 60_000L
+
+        private val lock = Any()
+
+        @Volatile
+        private var connection: Connection? = null
+
+        fun of(client: Client): ClientConnector = ClientConnector(client as RenbezaClient)
+
+        fun resolver(): Resolver = Resolver
+
+        fun session(): SessionConfig? = connection?.session
+
+        fun isConnected(): Boolean = connection?.let { !it.closed && it.session != null } == true
+
+        fun disconnect(reason: String) {
+            val connection = connection ?: return
+            connection.send(Messages.DISCONNECT, Bundle().apply { putString(Header.Request.DESCRIPTION, reason) })
+            connection.close(ErrorDetail(490, 76, Tier.LOCAL, "disconnected: $reason"))
+        }
+
+        /**
+         * Sends a request; [listener] gets each message about it until it returns `true`.
+         */
+        fun send(data: Bundle, listener: (Int, Bundle) -> Boolean) {
+            val connection = connection
+            val id = data.getString(Header.Request.ID)!!
+            if (connection == null || connection.closed) {
+                listener(Messages.DISCONNECT, Bundle())
+                return
+            }
+            connection.listeners[id] = listener
+            if (!connection.send(Messages.REQUEST, data)) {
+                connection.listeners.remove(id)
+                listener(Messages.DISCONNECT, Bundle().apply { putInt(Header.Request.DETAILED_CODE, 75) })
+            }
+        }
+
+        fun sendAnswer(requestId: String, callbackId: Int, answer: Bundle) {
+            answer.putString(Header.Request.ID, requestId)
+            answer.putInt(Header.Request.CALLBACK_ID, callbackId)
+            connection?.send(Messages.ANSWER, answer)
+        }
+
+        fun sendNext(requestId: String) {
+            connection?.send(Messages.NEXT, Bundle().apply { putString(Header.Request.ID, requestId) })
+        }
+
+        fun sendAbort(requestId: String, code: Int, reason: String?) {
+            connection?.send(Messages.ABORT, Bundle().apply {
+                putString(Header.Request.ID, requestId)
+                putInt(Header.Request.ERROR_CODE, code)
+                putString(Header.Request.DESCRIPTION, reason)
+            })
+            connection?.listeners?.remove(requestId)
+        }
+
+        /**
+         * Takes the readiness and store the payment app sent with a result into the session.
+         */
+        fun updateSession(config: Bundle) {
+            val connection = connection ?: return
+            val session = connection.session ?: return
+            connection.session = session.with(BundleParsers.parseReadiness(config), BundleParsers.parseStore(config.getBundle(Header.Config.STORE)))
+        }
+    }
+}
