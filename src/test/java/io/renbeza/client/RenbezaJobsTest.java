@@ -1,0 +1,268 @@
+package io.renbeza.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import app.activity.BundleKeys.Fields;
+import io.renbeza.client.config.ConfigureRenbeza;
+import io.renbeza.client.config.GetStore;
+import io.renbeza.client.config.LoginRenbeza;
+import io.renbeza.client.domain.Amount;
+import io.renbeza.client.domain.Integrator;
+import io.renbeza.client.domain.IntegratorEnvironment;
+import io.renbeza.client.domain.RenbezaTarget;
+import io.renbeza.client.domain.Scheme;
+import io.renbeza.client.domain.Store;
+import io.renbeza.client.domain.Transaction;
+import io.renbeza.client.domain.UsernamePassword;
+import io.renbeza.client.domain.RenbezaPassword;
+import io.renbeza.client.transaction.GetTransactions;
+import io.renbeza.client.transaction.PaymentTransaction;
+import renbeza.app.PaymentAppService;
+
+/**
+ * RenbeZa's jobs through the client library to the payment app stand-in and back, with the same
+ * calls RenbeZa.java makes (it is tested through the library until the Qt host stand-in, which
+ * RenbeZa's native_setVarFromJava needs, is in the build).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RenbezaJobsTest {
+
+    private Application context;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        PaymentAppService.Data data = PaymentAppService.data;
+        data.users.clear();
+        data.stores.clear();
+        data.transactions.clear();
+        data.user = null;
+        data.store = null;
+        data.users.put("staff", "1234");
+        data.stores.add(store("S1", "Acme Berlin"));
+        data.stores.add(store("S2", "Acme Hamburg"));
+        PaymentAppService service = Robolectric.buildService(PaymentAppService.class).create().get();
+        shadowOf(context).setComponentNameAndServiceForBindService(
+                new ComponentName(context, PaymentAppService.class), service.onBind(new Intent()));
+    }
+
+    @After
+    public void tearDown() {
+        Client client = Renbeza.clientOrNull();
+        if (client != null) client.getClientManager().dispose();
+    }
+
+    private static Bundle store(String id, String name) {
+        Bundle store = new Bundle();
+        store.putString(Fields.ID, id);
+        store.putString(Fields.NAME, name);
+        return store;
+    }
+
+    private void readyAtApp() {
+        PaymentAppService.data.user = "staff";
+        PaymentAppService.data.store = PaymentAppService.data.stores.get(0);
+    }
+
+    private Client client() {
+        return Renbeza.clientOrNew(() -> new ClientOptions(context,
+                new Integrator("integrator-1", "Acme Berlin", "secret".toCharArray(),
+                        new IntegratorEnvironment.JavaEnvironment("examplepos-renbeza", "268"), RenbezaTarget.ANY),
+                null, null, new LogOptions(3)));
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** A payment as RenbeZa.executePayment makes it; the outcome lands in the references given. */
+    private boolean pay(Client client, long amount, String currency, String posRef, List<String> events,
+                        AtomicReference<Transaction> success, AtomicReference<Failure> failure) {
+        Amount payAmount = new Amount(amount, currency);
+        PaymentTransaction transaction = new PaymentTransaction() {
+            @Override public Amount getAmount() { return payAmount; }
+            @Override public String getPosReferenceNumber() { return posRef; }
+            @Override public Scheme getScheme() { return null; }
+            @Override public boolean getProcessingUpdates() { return true; }
+            @Override public boolean getEarlyResult() { return true; }
+            @Override public void onResult(Request request, Transaction result, Failure f) { events.add("early:" + result.getRequestId()); }
+            @Override public void onSuccess(Request request, Transaction t) { events.add("success"); success.set(t); }
+            @Override public void onFailure(Manager<?> manager, Request request, Failure f) { events.add("failure"); failure.set(f); }
+        };
+        return client.getTransactionManager().requestFor(transaction, 7L, request -> {
+            events.add("request:" + request.getRequestCode());
+            request.process();
+        });
+    }
+
+    @Test
+    public void payForAnAmountAndAccount() {
+        readyAtApp();
+        List<String> events = new ArrayList<>();
+        AtomicReference<Transaction> success = new AtomicReference<>();
+        AtomicReference<Failure> failure = new AtomicReference<>();
+        String posRef = String.format("%02d%05d%d%d", 3, 42, 1, 0);
+
+        assertTrue(pay(client(), 12_50, "NOK", posRef, events, success, failure));
+        await(() -> success.get() != null || failure.get() != null);
+
+        assertNull(failure.get());
+        Transaction tx = success.get();
+        assertEquals(new Amount(12_50, "NOK"), tx.getAmount());
+        assertEquals("030004210", tx.getPosReferenceNumber());
+        assertEquals("COMPLETED", tx.getState());
+        assertEquals("Acme Berlin", tx.getStore().getName());
+        assertEquals("VISA CREDIT", tx.getAid().getName());
+        assertEquals("request:7", events.get(0));
+        assertEquals("early:" + tx.getRequestId(), events.get(1));
+        assertEquals("success", events.get(2));
+        assertEquals(1, PaymentAppService.data.transactions.size());
+    }
+
+    @Test
+    public void failingPayments() {
+        readyAtApp();
+        // refused by the client's own check: nothing reaches the payment app
+        List<String> events = new ArrayList<>();
+        AtomicReference<Transaction> success = new AtomicReference<>();
+        AtomicReference<Failure> failure = new AtomicReference<>();
+        pay(client(), -100, "EUR", "010000100", events, success, failure);
+        await(() -> failure.get() != null);
+        assertEquals(400, failure.get().getCode());
+        assertEquals(Integer.valueOf(1012), failure.get().getDetailedCode());
+        assertEquals(Tier.LOCAL, failure.get().getOrigin());
+        assertNotNull(failure.get().getMessage());
+        assertTrue(PaymentAppService.data.transactions.isEmpty());
+
+        // declined by the payment app: the declined transaction comes with the failure
+        AtomicReference<Failure> declined = new AtomicReference<>();
+        pay(client(), 2_000_00, "EUR", "010000100", new ArrayList<>(), new AtomicReference<>(), declined);
+        await(() -> declined.get() != null);
+        assertEquals(1000, declined.get().getCode());
+        assertEquals(Tier.REMOTE, declined.get().getOrigin());
+        assertEquals("DECLINED", declined.get().get(Transaction.class).getState());
+        assertFalse(declined.get().getRequestId().isEmpty());
+
+        // a payment app that is not logged in refuses with 2900
+        PaymentAppService.data.user = null;
+        AtomicReference<Failure> unauthenticated = new AtomicReference<>();
+        pay(client(), 100, "EUR", "010000100", new ArrayList<>(), new AtomicReference<>(), unauthenticated);
+        await(() -> unauthenticated.get() != null);
+        assertEquals(2900, unauthenticated.get().getCode());
+    }
+
+    @Test
+    public void getTransactionsOfAnAccount() {
+        readyAtApp();
+        Client client = client();
+        // seven payments, four of them for account 03/00042: the list comes in two chunks
+        for (int i = 0; i < 7; i++) {
+            AtomicReference<Transaction> paid = new AtomicReference<>();
+            pay(client, 100 + i, "DKK", i % 2 == 0 ? "030004210" : "030001110", new ArrayList<>(), paid, new AtomicReference<>());
+            await(() -> paid.get() != null);
+        }
+
+        List<Transaction> collected = new ArrayList<>();
+        AtomicReference<String> result = new AtomicReference<>();
+        GetTransactions getTransactions = new GetTransactions() {
+            public Tier getOrigin() { return Tier.LOCAL; }
+            public void onSuccess(Request request, List<? extends Transaction> chunk) {
+                if (ChunkedUtil.processChunks(request, chunk, (last, isFinal, c) -> {
+                    collected.add(last);
+                    return collected.size() < 10;
+                })) {
+                    StringBuilder lines = new StringBuilder();
+                    for (Transaction t : collected) {
+                        if (!"030004210".equals(t.getPosReferenceNumber())) continue;
+                        lines.append(t.getAmount()).append('\n');
+                    }
+                    result.set(lines.toString());
+                }
+            }
+            public void onFailure(Manager<?> manager, Request request, Failure failure) { result.set("failure: " + failure); }
+        };
+        assertTrue(client.getTransactionManager().requestFor(getTransactions, 9L, Request::process));
+        await(() -> result.get() != null);
+
+        assertEquals(7, collected.size());
+        assertEquals("106 DKK\n104 DKK\n102 DKK\n100 DKK\n", result.get());
+    }
+
+    @Test
+    public void getStoreReachesTheApp() {
+        readyAtApp();
+        AtomicReference<Store> store = new AtomicReference<>();
+        AtomicReference<Failure> failure = new AtomicReference<>();
+        GetStore action = new GetStore() {
+            @Override public void onSuccess(Request request, Store s) { store.set(s); }
+            @Override public void onFailure(Manager<?> manager, Request request, Failure f) { failure.set(f); }
+        };
+        assertTrue(client().getConfigManager().requestFor(action, 3L, Request::process));
+        await(() -> store.get() != null || failure.get() != null);
+        assertNull(failure.get());
+        assertEquals(new Store("S1", "Acme Berlin", null), store.get());
+    }
+
+    @Test
+    public void ensureReadyLogsInAndConfigures() {
+        Client client = client();
+        List<LoginRenbeza.State> states = new ArrayList<>();
+        AtomicReference<Readiness> completion = new AtomicReference<>();
+        // the same calls as RenbeZa.ensureReady: readiness, login, configure, readiness again
+        CapabilitiesUtil.readiness(client, (readiness, failure) -> {
+            assertFalse(readiness.getReady());
+            LoginRenbeza.call(client.getConfigManager(), (request, state, key, callback) -> {
+                states.add(state);
+                callback.invoke(request, new UsernamePassword("staff", new RenbezaPassword(
+                        (state == LoginRenbeza.State.ENTER_CREDENTIALS ? "4321" : "1234").toCharArray()), null));
+            }, false, null, (success, failure1) -> {
+                assertTrue(success);
+                assertTrue(client.getClientManager().getCapabilities().getReadiness().getAuthenticated());
+                ConfigureRenbeza.call(client.getConfigManager(), (request, stores, callback) -> callback.invoke(request, stores.get(1)),
+                        null, (configuredStore, failure2) ->
+                                completion.set(client.getClientManager().getCapabilities().getReadiness()));
+            });
+        });
+        await(() -> completion.get() != null);
+
+        assertEquals(2, states.size());
+        assertEquals(LoginRenbeza.State.INVALID_CREDENTIALS, states.get(1));
+        assertTrue(completion.get().getReady());
+        assertEquals("staff", PaymentAppService.data.user);
+        assertEquals("S2", PaymentAppService.data.store.getString(Fields.ID));
+    }
+}
