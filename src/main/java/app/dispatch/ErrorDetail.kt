@@ -16,7 +16,7 @@ class ErrorDetail(
     override val error: Throwable? = null,
     override val value: Any? = null,
     override val failureMessage: String? = null,
-) : Failure {
+) : io.renbeza.client.internal.Failure {
 
     /**
      * A client validation failure: [reason] is the detailed code, [origin] the check that failed.
@@ -28,6 +28,13 @@ class ErrorDetail(
     /**
      * A local failure of [category] (the failure code) with the detailed [code].
      */
+    /**
+     * A failure of a check the client made: [origin] is the check that failed.
+     */
+    constructor(code: Int, detailedCode: Int?, origin: Int, message: String) : this(code, detailedCode, Tier.LOCAL, message) {
+        originCode = origin
+    }
+
     constructor(category: Int, code: Int, message: String, cause: Throwable? = null) : this(category, code, Tier.LOCAL, message, cause)
 
     constructor(failureCode: Int, detailedFailureCode: Int, throwable: Throwable) :

@@ -31,12 +31,12 @@ import java.util.Locale
  */
 class SessionConfig(
     override val descriptor: Capabilities.Descriptor,
-    private val privileges: Set<Privilege>,
+    @get:JvmName("privilegeSet") val privileges: Set<Privilege>,
     override val readiness: Readiness,
     private val store: Store?,
     override val supportedSchemes: Set<Scheme>,
     private val defaultScheme: Scheme?,
-    override val supportedCurrencies: Set<Currency>?,
+    override val supportedCurrencies: Set<Currency>,
     override val supportedLocales: Set<Locale>?,
     override val supportedApplicationIds: Map<String, Aid>,
     override val terminalId: String?,
@@ -45,7 +45,20 @@ class SessionConfig(
     override val target: RenbezaTarget?,
     override val cancellationInterval: Long,
     override val compatibility: ClientCompatibility = ClientCompatibility.FULL,
+    private val options: Int = 0,
 ) : Capabilities {
+
+    /**
+     * The version of the payment app's protocol.
+     */
+    class Info(val version: Version)
+
+    val info: Info get() = Info(Version((descriptor as? SessionDescriptor)?.versionMajor ?: 0, (descriptor as? SessionDescriptor)?.versionMinor ?: 0))
+
+    /**
+     * Whether the session has [option] set; option 1 lets every privilege pass.
+     */
+    fun hasOption(option: Int): Boolean = options and option == option
 
     @Deprecated("As of 1.5.4, use Readiness.authenticated")
     override val authenticated: Boolean? get() = readiness.authenticated
@@ -84,7 +97,7 @@ class SessionConfig(
      */
     fun with(readiness: Readiness, store: Store?): SessionConfig = SessionConfig(descriptor, privileges, readiness, store,
         supportedSchemes, defaultScheme, supportedCurrencies, supportedLocales, supportedApplicationIds, terminalId, acquirer,
-        paymentServiceProvider, target, cancellationInterval, compatibility)
+        paymentServiceProvider, target, cancellationInterval, compatibility, options)
 
     override fun immutable(): Boolean = true
 

@@ -24,3 +24,22 @@ interface Levelable {
 object TagDefaults {
     val empty: Triple<String, String, String> = Triple("", "", "")
 }
+
+/**
+ * The levels from [min] to [max].
+ */
+data class Range(val min: Int, val max: Int)
+
+/**
+ * Formats a log message with its arguments.
+ */
+fun interface MessageFormat {
+    fun format(message: String, args: Array<out Any?>): String
+}
+
+/**
+ * A clock for log records that keeps no time: (timestamp, elapsed) are both 0.
+ */
+object NoClock : () -> Pair<Long, Long> {
+    override fun invoke(): Pair<Long, Long> = 0L to 0L
+}

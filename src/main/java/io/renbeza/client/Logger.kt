@@ -22,6 +22,8 @@ public open class Logger(public val tag: String, private val level: Int) {
 
     public fun log(priority: Int, format: String, vararg args: Any?): Unit = sink.write(priority, format, args)
 
+    public fun log(priority: Int, t: Throwable?, format: String, args: Array<out Any?>): Unit = sink.write(priority, format, args, t)
+
     public fun err(t: Throwable?, format: String, vararg args: Any?): Unit = sink.write(Log.ERROR, format, args, t)
 
     public fun error(t: Throwable?, format: String, vararg args: Any?): Unit = sink.write(Log.ERROR, format, args, t)
@@ -49,7 +51,9 @@ public open class Logger(public val tag: String, private val level: Int) {
         @JvmOverloads
         public fun write(priority: Int, format: String, args: Array<out Any?>, t: Throwable? = null) {
             if (disposed || priority < level) return
-            val message = try { String.format(format, *args) } catch (e: Exception) { format + " " + args.contentToString() }
+            // a single array argument holds the arguments, as the callers that build them pass them
+            val values = if (args.size == 1 && args[0] is Array<*>) args[0] as Array<*> else args
+            val message = try { String.format(format, *values) } catch (e: Exception) { format + " " + values.contentToString() }
             Log.println(priority, tag, if (t != null) message + "\n" + Log.getStackTraceString(t) else message)
         }
 

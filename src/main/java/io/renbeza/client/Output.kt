@@ -20,7 +20,7 @@ public interface Output {
 /**
  * A kind of output, made from the public properties of an [Output].
  */
-public open class OutputType<T>(public val name: String, private val build: (Map<String, Any?>) -> T) {
+public open class OutputType<T>(public val name: String, internal val build: (Map<String, Any?>) -> T) {
 
     public fun outputFrom(output: Output, index: Int?, logLevel: Int?, tag: String?): T =
             build(OutputUtil.fields(output))
@@ -31,8 +31,17 @@ public open class OutputType<T>(public val name: String, private val build: (Map
 /**
  * An output type written for a locale.
  */
-public class LocalisedOutputType<T>(name: String, public val locale: java.util.Locale, build: (Map<String, Any?>) -> T) :
-        OutputType<T>(name, build)
+public class LocalisedOutputType<T>(public val base: OutputType<T>, public val locale: java.util.Locale, public val displayCurrency: Int = 1) :
+        OutputType<T>(base.name, base.build)
+
+public operator fun <T> LocalisedOutputType<T>.component1(): java.util.Locale = locale
+
+public operator fun <T> LocalisedOutputType<T>.component2(): Int = displayCurrency
+
+/**
+ * The output type this one is made from: the base type of a localised one, else itself.
+ */
+public fun <T> OutputType<T>.delegate(): OutputType<T> = (this as? LocalisedOutputType<T>)?.base ?: this
 
 public object OutputTypes {
     @JvmField
@@ -67,6 +76,9 @@ public object OutputTypes {
 }
 
 public object OutputUtil {
+
+    @JvmStatic
+    public fun <T> delegate(type: OutputType<T>): OutputType<T> = type.delegate()
 
     /**
      * The values of the getters of [output], by property name, in name order.

@@ -32,6 +32,11 @@ public enum class Privileges : Privilege {
     LOGIN,
     PAYMENT;
 
+    /**
+     * A remote privilege holds for requests whose arguments come later, from the payment app.
+     */
+    public val late: Boolean get() = name.endsWith("_REMOTE")
+
     public companion object {
         /**
          * Returns the privilege named [name], or an unknown one.

@@ -10,6 +10,8 @@ public class Country private constructor(public val alpha2: String, public val l
 
     public val alpha3: String get() = locale().isO3Country
 
+    public val numeric: Int get() = android.icu.util.Region.getInstance(alpha2).numericCode
+
     public fun locale(): Locale = Locale(language, alpha2)
 
     public fun currency(): Currency = Currency.getInstance(locale())

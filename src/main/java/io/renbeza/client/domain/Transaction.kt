@@ -75,7 +75,7 @@ public enum class BatchType {
     CLOSED
 }
 
-public interface Batch {
+public interface Batch : io.renbeza.client.Output, Comparable<Batch> {
     public val batchNumber: String
     public val batchType: BatchType?
     public val date: Long

@@ -242,5 +242,5 @@ class TaskMover(val options: TimingOptions) {
         return Pair(moved, activity.ensureFocus())
     }
 
-    override fun toString() = describeUnnamed(this)
+    override fun toString() = describeUnnamed(this, emptyArray())
 }

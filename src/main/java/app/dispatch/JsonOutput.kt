@@ -9,7 +9,8 @@ import app.payment.PanToken
 import app.payment.SchemeToken
 import app.timing.NamedItem
 import app.timing.ServerTime
-import io.renbeza.client.ClientUtil
+import app.protocol.ChunkedData
+import io.renbeza.client.notAvailable
 import io.renbeza.client.Output
 import io.renbeza.client.OutputType
 import io.renbeza.client.OutputTypes
@@ -107,7 +108,7 @@ class JsonOutput(
   @JvmField
   val json: StringBuilder = json ?: StringBuilder()
   
-  override fun appendField(name: String?, value: Any?, ifNull: Boolean) {
+  override fun appendFieldImpl(name: String, value: Any?, ifNull: Boolean) {
     // While state is 0 the prefix opens the object with "{"; later fields are joined by ",".
     // buildOutput adds the closing brace.
     writeValue(name, value, if(state == 0) "{" else ",", value is CharSequence, ifNull, false)
@@ -145,10 +146,10 @@ class JsonOutput(
       }
       is Indexed -> value.applyTo(index).build()
       is OutputBuilder<*> -> serializeValue(null, value.build(), index, "")
-      is Output -> value.toOutput(type, index)
+      is Output -> value.toOutput(getType(), index)
       is Country -> {
         val s = "{\"alpha2\":\"${value.alpha2}\",\"alpha3\":\"${value.alpha3}\",\"numeric\":${value.numeric},\"language\":${serializeValue(null, value.language, prefix = "")}"
-        countyAttributes(value)?.let { "$s,\"display\":${Companion.quote(it)}}" } ?: "$s}"
+        formatCountry(value)?.let { "$s,\"display\":${Companion.quote(it)}}" } ?: "$s}"
       }
       is Currency -> {
         var s = "{\"code\":\"${value.currencyCode}\""
@@ -156,32 +157,32 @@ class JsonOutput(
         // below.
         if(Build.VERSION.SDK_INT > 23)
           s += ",\"numeric\":${value.numericCode}"
-        currencyAttributes(value)?.let { "$s,\"display\":${Companion.quote(it)}}" } ?: "$s}"
+        formatCurrency(value)?.let { "$s,\"display\":${Companion.quote(it)}}" } ?: "$s}"
       }
       is Date -> {
-        val s = "{\"time\":${value.time},\"timeUtc\":\"${ServerTime.timeUtc(value)}\",\"timeLocal\":${Companion.quote(value.toString())}"
-        timeAttributes(value)?.let { "$s,\"display\":${Companion.quote(it)}}" } ?: "$s}"
+        val s = "{\"time\":${value.time},\"timeUtc\":\"${ServerTime.formatDate(value)}\",\"timeLocal\":${Companion.quote(value.toString())}"
+        formatDate(value)?.let { "$s,\"display\":${Companion.quote(it)}}" } ?: "$s}"
       }
       is TimeZone -> {
         var s = "{\"id\":\"${value.id}\""
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
           s += ",\"observesDaylightTime\":${value.observesDaylightTime()}"
-        timeZoneAttributes(value)?.let { "$s,\"display\":${Companion.quote(it)}}" } ?: "$s}"
+        formatTimeZone(value)?.let { "$s,\"display\":${Companion.quote(it)}}" } ?: "$s}"
       }
       is Amount -> {
         val s = "{\"value\":${value.value},\"currency\":${serializeValue(null, value.currency, prefix = "")}"
-        amountAttributes(value)?.let { "$s,\"display\":\"$it\"}" } ?: "$s}"
+        formatAmount(value)?.let { "$s,\"display\":\"$it\"}" } ?: "$s}"
       }
       is Issuer -> {
         "{\"id\":\"${value.id}\",\"processor\":\"${value.processor}\"" +
-            (if (ClientUtil.notAvailable(value.name) || value.name == value.processor.name)
+            (if (value.name.notAvailable() || value.name == value.processor.name)
               "}"
             else
               ",\"name\":\"${value.name}\"}")
       }
       is Aid -> {
         // The scheme key is omitted when the scheme is not available.
-        if(ClientUtil.notAvailable(value.scheme)) {
+        if(value.scheme.notAvailable()) {
           "{\"aid\":\"${value.aid}\",\"name\":\"${value.name}\"}"
         } else {
           "{\"aid\":\"${value.aid}\",\"name\":\"${value.name}\",\"scheme\":\"${value.scheme}\"}"
@@ -200,7 +201,7 @@ class JsonOutput(
         "$s}"
       }
       is Scheme -> {
-        "{\"id\":${value.id}" + if(ClientUtil.notAvailable(value.name)) "}" else ",\"name\":\"${value.name}\"}"
+        "{\"id\":${value.id}" + if(value.name.notAvailable()) "}" else ",\"name\":\"${value.name}\"}"
       }
       is ServerTime -> {
         // Nested values use an empty prefix so that no comma is written before them inside the
@@ -233,7 +234,7 @@ class JsonOutput(
         "{\"token\":\"${value.token}\",\"scheme\":$scheme,\"partialPan\":$pan,\"aid\":$aid}"
       }
       is PaymentServiceProvider -> {
-        "{\"id\":\"${value.id}\"" + if(ClientUtil.notAvailable(value.name)) "}" else ",\"name\":\"${value.name}\"}"
+        "{\"id\":\"${value.id}\"" + if(value.name.notAvailable()) "}" else ",\"name\":\"${value.name}\"}"
       }
       is CardToken -> {
         val provider = serializeValue(null, value.paymentServiceProvider, prefix = "")
@@ -332,7 +333,7 @@ class JsonOutput(
   /**
    * This gives a new builder of the same type with its own empty buffer.
    */
-  override fun self(): JsonOutput = JsonOutput(type, null)
+  override fun self(): JsonOutput = JsonOutput(getType(), null)
   
   override fun buildOutput(): String {
     // The closing brace is added to json itself, so each call adds one more.
@@ -344,6 +345,6 @@ class JsonOutput(
    * This shows the buffer as it is, without the closing brace that buildOutput adds.
    */
   override fun toString(): String {
-    return "${type}=${json}"
+    return "${getType()}=${json}"
   }
 }

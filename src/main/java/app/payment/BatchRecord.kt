@@ -17,6 +17,7 @@ import io.renbeza.client.domain.Batch
 import io.renbeza.client.domain.BatchType
 import java.util.Currency
 import java.util.Date
+import kotlin.math.sign
 
 /**
  * Immutable batch value whose texts are derived from its fields. Equality and hashing use only
@@ -50,7 +51,7 @@ class BatchRecord(
             }
             OutputTypes.CSV          -> BatchFormatter.csvText(this, type as OutputType<String>, index) as T
             OutputTypes.BUNDLE       -> BatchFormatter.bundle(this, type as OutputType<PersistableBundle>) as T
-            else                     -> outputOrRaise(type, this, index, logLevel, tag)
+            else                     -> type.outputOrRaise(this, index, logLevel, tag)
         }
 
     /**
@@ -85,7 +86,7 @@ class BatchRecord(
         internal fun csvText(batch: BatchRecord, type: OutputType<String>, index: Int?): String = addFields(CsvOutput(type, index), batch, index).build()
         internal fun jsonText(batch: BatchRecord, type: OutputType<String>): String = addFields(JsonOutput(type), batch, null).build()
         internal fun bundle(batch: BatchRecord, type: OutputType<PersistableBundle>): PersistableBundle = addFields(BundleOutput(type), batch, null).build()
-        internal fun describe(batch: BatchRecord): String = batch.describeNamed("Batch", arrayOf<Any>(batch.batchNumber, batch.date, batch.currency))
+        internal fun describe(batch: BatchRecord): String = describeNamed(batch, "Batch", arrayOf<Any?>(batch.batchNumber, batch.date, batch.currency))
         internal fun shortText(batch: BatchRecord): String = batch.batchNumber
     }
 }

@@ -1,0 +1,33 @@
+package logging2
+
+import app.logging.LogRecord
+import app.logging2.Levelable
+import app.logging2.LogLevel
+import app.logging2.Logger2
+
+/**
+ * Writes log records somewhere, with the [options] of its level.
+ */
+interface Appender {
+    val options: LogLevel
+
+    fun print(scope: Logger2, tag: LogRecord, msg: String, t: Throwable?, vararg args: Any?)
+}
+
+/**
+ * Lets the levels of a [LogLevel] range through.
+ */
+class LevelFilter(private val level: LogLevel) : Levelable {
+    override val priority: Int? get() = level.min2
+
+    override fun isEnabled(level: Int): Boolean = this.level.isEnabled && level >= this.level.min2 && level <= this.level.max2
+}
+
+fun LogLevel.make(): LevelFilter = LevelFilter(this)
+
+/**
+ * Maps a tag below [baseTag]; `null` keeps it.
+ */
+fun interface TagMapper {
+    fun map(baseTag: String, tag: String?, separator: String): String?
+}
