@@ -20,7 +20,6 @@ import io.renbeza.client.RequestState
 import io.renbeza.client.Tier
 import io.renbeza.client.config.ConfigAction
 import io.renbeza.client.meta.CallbackIds
-import io.renbeza.client.meta.Require
 import io.renbeza.client.transaction.PaymentTransaction
 import io.renbeza.client.transaction.RefundTransaction
 import java.util.UUID
@@ -71,24 +70,47 @@ open class RequestManager<A : Action<*>>(val actions: ActionQueue<Action<*>>) : 
     }
 
     /**
-     * Checks the arguments of the request, connects, checks the privileges and sends the request.
+     * Checks the arguments of the request, connects, checks the privileges and the arguments against
+     * the session, and sends the request.
      */
     fun start(action: Action<*>, pending: PendingRequest, retry: Int?) {
-        validate(action)?.let { return fail(pending, it) }
+        val invocation = invocation(action)
+        invalid(invocation, null)?.let { return fail(pending, it) }
         ClientConnector.of(client).connect { capabilities, failure ->
             when {
                 failure != null -> fail(pending, failure)
                 capabilities == null -> fail(pending, ErrorDetail(450, null, Tier.LOCAL, "no session"))
                 else -> {
-                    val required = requiredPrivileges(action)
-                    if (required.isNotEmpty() && required.none { capabilities.contains(it) }) {
-                        fail(pending, ErrorDetail(300, null, Tier.LOCAL, "privilege missing: $required"))
-                    } else {
-                        ClientConnector.send(pending.encode()) { type, data -> receive(pending, type, data) }
-                    }
+                    val session = capabilities as? SessionConfig
+                    val refused = invocation.validateArgs(session, invocation.selectPrivileges(), 0) ?: invalid(invocation, session)
+                    if (refused != null) fail(pending, refused)
+                    else ClientConnector.send(pending.encode()) { type, data -> receive(pending, type, data) }
                 }
             }
         }
+    }
+
+    /**
+     * The invocation of [action]: its arguments, as its descriptor lists them, and the privileges it needs.
+     */
+    private fun invocation(action: Action<*>): Invocation<Action<*>> {
+        val args: List<Any?> = when (action) {
+            is PaymentTransaction -> listOf(action.amount, action.scheme, action.surcharge)
+            is RefundTransaction -> listOf(action.amount, action.scheme)
+            else -> emptyList()
+        }
+        val required = requiredPrivilegesOf(action)
+        val descriptor = CallbackRegistry<Action<*>>(Action::class.java, args.indices.map { CallbackRegistry.Entry(it + 1, optional = true) },
+            unrestricted = required.isEmpty(), privilegeSelector = privilegeMatcher(client, *required.toTypedArray()))
+        return Invocation(action, descriptor, args.getOrNull(0), args.getOrNull(1), args.getOrNull(2))
+    }
+
+    /**
+     * The failure of the arguments the client refuses, against [session] when there is one.
+     */
+    private fun invalid(invocation: Invocation<Action<*>>, session: SessionConfig?): Failure? {
+        val (code, detail) = invocation.validate(0, capabilities = session, compatibility = client.clientOptions.compatibility)
+        return code?.let { ErrorDetail(400, it, Tier.LOCAL, "invalid argument: $detail") }
     }
 
     /**
@@ -187,36 +209,6 @@ open class RequestManager<A : Action<*>>(val actions: ActionQueue<Action<*>>) : 
 
     private fun post(pending: PendingRequest, callbackId: Int, block: () -> Unit) {
         CallbackRegistry.post(handler, callbackId) { block() }
-    }
-
-    /**
-     * The failure of the arguments the client itself refuses, or `null`.
-     */
-    protected open fun validate(action: Action<*>): Failure? {
-        val amount = when (action) {
-            is PaymentTransaction -> action.amount
-            is RefundTransaction -> action.amount
-            else -> return null
-        }
-        return when {
-            amount == null -> null
-            amount.value < 0 -> ErrorDetail(400, 1012, Tier.LOCAL, "negative amount: $amount")
-            else -> null
-        }
-    }
-
-    /**
-     * The privileges any of which the action needs, from its [Require] annotations.
-     */
-    private fun requiredPrivileges(action: Action<*>): Set<Privileges> {
-        val types = LinkedHashSet<Class<*>>()
-        fun collect(type: Class<*>?) {
-            if (type == null || !types.add(type)) return
-            type.interfaces.forEach { collect(it) }
-            collect(type.superclass)
-        }
-        collect(action.javaClass)
-        return types.flatMap { it.getAnnotation(Require::class.java)?.privileges?.toList() ?: emptyList() }.toSet()
     }
 
     override fun toString(): String = "${javaClass.simpleName}[${if (this is io.renbeza.client.config.ConfigManager) "config" else "transaction"}]"

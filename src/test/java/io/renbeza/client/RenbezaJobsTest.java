@@ -168,6 +168,13 @@ public class RenbezaJobsTest {
         assertNotNull(failure.get().getMessage());
         assertTrue(PaymentAppService.data.transactions.isEmpty());
 
+        // a currency the payment app does not take is refused by the client once connected
+        AtomicReference<Failure> currency = new AtomicReference<>();
+        pay(client(), 100, "USD", "010000100", new ArrayList<>(), new AtomicReference<>(), currency);
+        await(() -> currency.get() != null);
+        assertEquals(Integer.valueOf(1020), currency.get().getDetailedCode());
+        assertTrue(PaymentAppService.data.transactions.isEmpty());
+
         // declined by the payment app: the declined transaction comes with the failure
         AtomicReference<Failure> declined = new AtomicReference<>();
         pay(client(), 2_000_00, "EUR", "010000100", new ArrayList<>(), new AtomicReference<>(), declined);
