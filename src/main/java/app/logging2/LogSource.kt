@@ -4,7 +4,7 @@ package app.logging2
  * Gives the log of its owner.
  */
 interface LogSource {
-    val log: io.renbeza.client.Logger
+    val log: Any
 }
 
 /**

@@ -22,6 +22,10 @@ class MutableTimestamp<T> : Timestamp<T>() {
 
     fun getCount() = synchronized(lock) { count }
 
+    fun get(): T? = value
+
+    fun isSet(): Boolean = timestamp != null
+
     fun setTimestamp(timestamp: Long?) {
         _timestamp = timestamp
     }

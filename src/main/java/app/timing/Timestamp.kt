@@ -52,6 +52,11 @@ abstract class Timestamp<out T> : Comparable<Timestamp<*>> {
         return unit.convert(System.currentTimeMillis() - t, TimeUnit.MILLISECONDS)
     }
 
+    /**
+     * Milliseconds since this occurred; -1 when it has not.
+     */
+    fun timeSinceMillis(): Long = timeSinceOccurred() ?: -1L
+
     fun currentMillisSinceOrNull(): Long? {
         return timeSinceOccurred()
     }

@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Writes the client's log lines to logcat, at or above its level.
  */
-public open class Logger(public val tag: String, private val level: Int) {
+public open class Logger(public val tag: String, private val level: Int) : app.logging2.LogSink {
 
     /**
      * Where the lines go.
@@ -20,9 +20,17 @@ public open class Logger(public val tag: String, private val level: Int) {
 
     public operator fun invoke(t: Throwable?, format: String, vararg args: Any?): Unit = sink.write(Log.ERROR, format, args, t)
 
-    public fun log(priority: Int, format: String, vararg args: Any?): Unit = sink.write(priority, format, args)
+    override fun log(level: Int, format: String, vararg args: Any?): Unit = sink.write(level, format, args)
 
-    public fun log(priority: Int, t: Throwable?, format: String, args: Array<out Any?>): Unit = sink.write(priority, format, args, t)
+    override fun log(level: Int, error: Throwable?, format: String, vararg args: Any?): Unit = sink.write(level, format, args, error)
+
+    override fun isLoggable(level: Int): Boolean = enabled(level)
+
+    override fun tag(): String = tag
+
+    override fun write(tag: String, level: Int, entry: app.logging2.LogLine?) {
+        if (entry != null) sink.write(level, "%s", arrayOf(entry.text), entry.cause)
+    }
 
     public fun err(t: Throwable?, format: String, vararg args: Any?): Unit = sink.write(Log.ERROR, format, args, t)
 
@@ -38,7 +46,7 @@ public open class Logger(public val tag: String, private val level: Int) {
         if (enabled(Log.INFO)) sink.write(Log.INFO, "%s", arrayOf(message()))
     }
 
-    public operator fun plus(tag: String): Logger = withTag(tag)
+    override operator fun plus(name: String): Logger = withTag(name)
 
     public open fun withTag(tag: String): Logger = Logger("${this.tag}-$tag", level)
 

@@ -122,7 +122,7 @@ class MessengerChannel(
 					// reply falls through to the logging below.
 					val unique = targetReply.occurred()
 					val waited = targetReply.timeSinceMillis()
-					val replyFunc = targetReply.currentValue()
+					val replyFunc = targetReply.currentValue
 					if (unique && replyFunc != null) {
 						if (log.isLoggable(level)) {
 							val sender = received.header()?.label() ?: REASON_REPLY
@@ -532,7 +532,7 @@ class MessengerChannel(
 	 * Handler of a [MessengerChannel]; holds the channel weakly and reports messages it could not enqueue.
 	 */
 	class BridgeHandler(bridge: MessengerChannel, val log: LogSink)
-		: Handler(bridge.readyLooper, bridge.callback), NamedItem {
+		: Handler(bridge.readyLooper!!, bridge.callback), NamedItem {
 
 		// Not thread-safe; it falls back to "mbh" once the channel has been collected.
 		private val nameLazy = lazy(LazyThreadSafetyMode.NONE) {
