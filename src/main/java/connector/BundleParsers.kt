@@ -46,7 +46,7 @@ object BundleParsers {
         data.getString(Result.FAILURE_MESSAGE) ?: "failure",
         value = data.getBundle(Result.TRANSACTION)?.let { parseTransaction(it) },
         failureMessage = data.getString(Result.FAILURE_MESSAGE),
-    ).also { it.version = data.getBundle(Header.DESCRIPTOR)?.getString(Header.Descriptor.APP_VERSION) }
+    ).also { it.version = data.getBundle(Header.DESCRIPTOR.key)?.getString(Header.Descriptor.APP_VERSION.key) }
 
     /**
      * The result of [action]: a list in chunks, a transaction, a store, a key, a flag or texts.
@@ -54,55 +54,55 @@ object BundleParsers {
     fun parseResult(action: Action<*>, data: Bundle): Any? {
         data.getParcelableArrayList(Result.ITEMS, Bundle::class.java)?.let { items ->
             val page = data
-            val start = page.getInt(Lists.Page.PAGE) * page.getInt(Lists.Page.COUNT)
+            val start = page.getInt(Lists.Page.PAGE.key) * page.getInt(Lists.Page.COUNT.key)
             val list = items.map { if (it.containsKey(Fields.AMOUNT)) parseTransaction(it) else parseStore(it)!! }
-            return ChunkedUtil.chunk(list, ChunkedList.Chunk(page.getInt(Lists.Page.PAGE), start, start + list.size,
-                page.getBoolean(Lists.Page.LAST, true), page.getBoolean(Lists.Page.TRUNCATED)))
+            return ChunkedUtil.chunk(list, ChunkedList.Chunk(page.getInt(Lists.Page.PAGE.key), start, start + list.size,
+                page.getBoolean(Lists.Page.LAST.key, true), page.getBoolean(Lists.Page.TRUNCATED.key)))
         }
         data.getBundle(Result.TRANSACTION)?.let { return parseTransaction(it) }
         if (data.containsKey(Result.STORE)) return parseStore(data.getBundle(Result.STORE))
         if (data.containsKey(Result.KEY)) return parseKey(data)
         if (action is GetRuntime) return data.getStringArrayList(Result.VALUE)
-        if (data.containsKey(Header.SESSION)) return parseSession(data, null)
+        if (data.containsKey(Header.SESSION.key)) return parseSession(data, null)
         if (data.containsKey(Result.VALUE)) return data.getBoolean(Result.VALUE)
         return null
     }
 
     fun parseSession(data: Bundle, target: RenbezaTarget?): SessionConfig {
-        val descriptor = data.getBundle(Header.DESCRIPTOR) ?: Bundle()
-        val config = data.getBundle(Header.CONFIG) ?: Bundle()
+        val descriptor = data.getBundle(Header.DESCRIPTOR.key) ?: Bundle()
+        val config = data.getBundle(Header.CONFIG.key) ?: Bundle()
         return SessionConfig(
             descriptor = SessionDescriptor(
-                sdkName = descriptor.getString(Header.Descriptor.SDK_NAME) ?: "",
-                sdkVersion = descriptor.getString(Header.Descriptor.SDK_VERSION) ?: "",
-                appId = descriptor.getString(Header.Descriptor.APP_ID),
-                appName = descriptor.getString(Header.Descriptor.APP_NAME) ?: "",
-                appPackage = descriptor.getString(Header.Descriptor.ORIGIN),
-                appVersion = descriptor.getString(Header.Descriptor.APP_VERSION) ?: "",
-                origin = descriptor.getString(Header.Descriptor.ORIGIN),
-                versionMajor = descriptor.getInt(Header.Descriptor.VERSION_MAJOR),
-                versionMinor = descriptor.getInt(Header.Descriptor.VERSION_MINOR),
+                sdkName = descriptor.getString(Header.Descriptor.SDK_NAME.key) ?: "",
+                sdkVersion = descriptor.getString(Header.Descriptor.SDK_VERSION.key) ?: "",
+                appId = descriptor.getString(Header.Descriptor.APP_ID.key),
+                appName = descriptor.getString(Header.Descriptor.APP_NAME.key) ?: "",
+                appPackage = descriptor.getString(Header.Descriptor.ORIGIN.key),
+                appVersion = descriptor.getString(Header.Descriptor.APP_VERSION.key) ?: "",
+                origin = descriptor.getString(Header.Descriptor.ORIGIN.key),
+                versionMajor = descriptor.getInt(Header.Descriptor.VERSION_MAJOR.key),
+                versionMinor = descriptor.getInt(Header.Descriptor.VERSION_MINOR.key),
             ),
-            privileges = (config.getStringArrayList(Header.Config.PRIVILEGES) ?: arrayListOf()).map { Privileges.of(it) }.toSet(),
+            privileges = (config.getStringArrayList(Header.Config.PRIVILEGES.key) ?: arrayListOf()).map { Privileges.of(it) }.toSet(),
             readiness = parseReadiness(config),
-            store = parseStore(config.getBundle(Header.Config.STORE)),
-            supportedSchemes = (config.getParcelableArrayList(Header.Config.SCHEMES, Bundle::class.java) ?: arrayListOf()).map { parseScheme(it) }.toSet(),
-            defaultScheme = config.getBundle(Header.Config.DEFAULT_SCHEME)?.let { parseScheme(it) },
-            supportedCurrencies = (config.getStringArrayList(Header.Config.CURRENCIES) ?: arrayListOf("DKK", "EUR")).map { Currency.getInstance(it) }.toSet(),
-            supportedLocales = (config.getStringArrayList(Header.Config.LOCALES) ?: arrayListOf("da-DK", "en")).map { Locale.forLanguageTag(it) }.toSet(),
+            store = parseStore(config.getBundle(Header.Config.STORE.key)),
+            supportedSchemes = (config.getParcelableArrayList(Header.Config.SCHEMES.key, Bundle::class.java) ?: arrayListOf()).map { parseScheme(it) }.toSet(),
+            defaultScheme = config.getBundle(Header.Config.DEFAULT_SCHEME.key)?.let { parseScheme(it) },
+            supportedCurrencies = (config.getStringArrayList(Header.Config.CURRENCIES.key) ?: arrayListOf("DKK", "EUR")).map { Currency.getInstance(it) }.toSet(),
+            supportedLocales = (config.getStringArrayList(Header.Config.LOCALES.key) ?: arrayListOf("da-DK", "en")).map { Locale.forLanguageTag(it) }.toSet(),
             supportedApplicationIds = emptyMap(),
-            terminalId = config.getString(Header.Config.TERMINAL_ID),
-            acquirer = config.getString(Header.Config.ISSUER)?.let { Acquirer(it, null) },
-            paymentServiceProvider = config.getString(Header.Config.PROVIDER_INFO)?.let { parseProvider(it) },
+            terminalId = config.getString(Header.Config.TERMINAL_ID.key),
+            acquirer = config.getString(Header.Config.ISSUER.key)?.let { Acquirer(it, null) },
+            paymentServiceProvider = config.getString(Header.Config.PROVIDER_INFO.key)?.let { parseProvider(it) },
             target = target,
-            cancellationInterval = config.getLong(Header.Config.TIMEOUT, 600_000L),
+            cancellationInterval = config.getLong(Header.Config.TIMEOUT.key, 600_000L),
         )
     }
 
     fun parseReadiness(config: Bundle): Readiness = Readiness(
-        authenticated = config.getBoolean(Header.Config.AUTHENTICATED),
-        configured = config.getBoolean(Header.Config.CONFIGURED),
-        locked = config.getBoolean(Header.Config.LOCKED),
+        authenticated = config.getBoolean(Header.Config.AUTHENTICATED.key),
+        configured = config.getBoolean(Header.Config.CONFIGURED.key),
+        locked = config.getBoolean(Header.Config.LOCKED.key),
     )
 
     fun parseScheme(bundle: Bundle): Scheme = Scheme(bundle.getInt(Fields.SCHEME_ID), bundle.getString(Fields.SCHEME_NAME) ?: "")

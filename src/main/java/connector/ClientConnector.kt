@@ -145,7 +145,7 @@ class ClientConnector private constructor(private val client: RenbezaClient) {
         private fun receive(message: Message) {
             val data = message.data ?: Bundle()
             if (message.what == Messages.CONNECT) {
-                if (data.getString(Header.Request.TYPE) == RequestType.FAILED.name) {
+                if (data.getString(Header.Request.TYPE.key) == RequestType.FAILED.name) {
                     fail(BundleParsers.parseFailure(data))
                 } else {
                     val session = BundleParsers.parseSession(data, client.clientOptions.integrator.target)
@@ -157,10 +157,10 @@ class ClientConnector private constructor(private val client: RenbezaClient) {
                 }
                 return
             }
-            if (message.what == Messages.DISCONNECT && !data.containsKey(Header.Request.ID)) {
-                return close(ErrorDetail(490, data.getInt(Header.Request.DETAILED_CODE, 76), Tier.REMOTE, "payment app disconnected"))
+            if (message.what == Messages.DISCONNECT && !data.containsKey(Header.Request.ID.key)) {
+                return close(ErrorDetail(490, data.getInt(Header.Request.DETAILED_CODE.key, 76), Tier.REMOTE, "payment app disconnected"))
             }
-            val id = data.getString(Header.Request.ID) ?: return
+            val id = data.getString(Header.Request.ID.key) ?: return
             val listener = listeners[id] ?: return
             if (listener(message.what, data)) listeners.remove(id)
         }
@@ -183,7 +183,7 @@ class ClientConnector private constructor(private val client: RenbezaClient) {
             val pending = ArrayList(listeners.entries)
             listeners.clear()
             pending.forEach { (_, listener) ->
-                listener(Messages.DISCONNECT, Bundle().apply { putInt(Header.Request.DETAILED_CODE, (failure.detailedCode ?: 76)) })
+                listener(Messages.DISCONNECT, Bundle().apply { putInt(Header.Request.DETAILED_CODE.key, (failure.detailedCode ?: 76)) })
             }
             try {
                 if (remote != null) context?.unbindService(this)
@@ -220,7 +220,7 @@ class ClientConnector private constructor(private val client: RenbezaClient) {
 
         fun disconnect(reason: String) {
             val connection = connection ?: return
-            connection.send(Messages.DISCONNECT, Bundle().apply { putString(Header.Request.DESCRIPTION, reason) })
+            connection.send(Messages.DISCONNECT, Bundle().apply { putString(Header.Request.DESCRIPTION.key, reason) })
             connection.close(ErrorDetail(490, 76, Tier.LOCAL, "disconnected: $reason"))
         }
 
@@ -229,7 +229,7 @@ class ClientConnector private constructor(private val client: RenbezaClient) {
          */
         fun send(data: Bundle, listener: (Int, Bundle) -> Boolean) {
             val connection = connection
-            val id = data.getString(Header.Request.ID)!!
+            val id = data.getString(Header.Request.ID.key)!!
             if (connection == null || connection.closed) {
                 listener(Messages.DISCONNECT, Bundle())
                 return
@@ -237,25 +237,25 @@ class ClientConnector private constructor(private val client: RenbezaClient) {
             connection.listeners[id] = listener
             if (!connection.send(Messages.REQUEST, data)) {
                 connection.listeners.remove(id)
-                listener(Messages.DISCONNECT, Bundle().apply { putInt(Header.Request.DETAILED_CODE, 75) })
+                listener(Messages.DISCONNECT, Bundle().apply { putInt(Header.Request.DETAILED_CODE.key, 75) })
             }
         }
 
         fun sendAnswer(requestId: String, callbackId: Int, answer: Bundle) {
-            answer.putString(Header.Request.ID, requestId)
-            answer.putInt(Header.Request.CALLBACK_ID, callbackId)
+            answer.putString(Header.Request.ID.key, requestId)
+            answer.putInt(Header.Request.CALLBACK_ID.key, callbackId)
             connection?.send(Messages.ANSWER, answer)
         }
 
         fun sendNext(requestId: String) {
-            connection?.send(Messages.NEXT, Bundle().apply { putString(Header.Request.ID, requestId) })
+            connection?.send(Messages.NEXT, Bundle().apply { putString(Header.Request.ID.key, requestId) })
         }
 
         fun sendAbort(requestId: String, code: Int, reason: String?) {
             connection?.send(Messages.ABORT, Bundle().apply {
-                putString(Header.Request.ID, requestId)
-                putInt(Header.Request.ERROR_CODE, code)
-                putString(Header.Request.DESCRIPTION, reason)
+                putString(Header.Request.ID.key, requestId)
+                putInt(Header.Request.ERROR_CODE.key, code)
+                putString(Header.Request.DESCRIPTION.key, reason)
             })
             connection?.listeners?.remove(requestId)
         }
@@ -266,7 +266,7 @@ class ClientConnector private constructor(private val client: RenbezaClient) {
         fun updateSession(config: Bundle) {
             val connection = connection ?: return
             val session = connection.session ?: return
-            connection.session = session.with(BundleParsers.parseReadiness(config), BundleParsers.parseStore(config.getBundle(Header.Config.STORE)))
+            connection.session = session.with(BundleParsers.parseReadiness(config), BundleParsers.parseStore(config.getBundle(Header.Config.STORE.key)))
         }
     }
 }

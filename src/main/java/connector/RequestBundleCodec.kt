@@ -66,25 +66,25 @@ object RequestBundleCodec {
         val options = client.clientOptions
         val integrator = options.integrator
         return Bundle().apply {
-            putBundle(Header.CLIENT, Bundle().apply {
-                putString(Header.Client.NAME, integrator.id)
-                putString(Header.Client.MERCHANT, integrator.merchant)
-                putString(Header.Client.ENVIRONMENT, integrator.environment.description)
-                putString(Header.Client.VERSION, app.dispatch.Versions.CURRENT.toString())
+            putBundle(Header.CLIENT.key, Bundle().apply {
+                putString(Header.Client.NAME.key, integrator.id)
+                putString(Header.Client.MERCHANT.key, integrator.merchant)
+                putString(Header.Client.ENVIRONMENT.key, integrator.environment.description)
+                putString(Header.Client.VERSION.key, app.dispatch.Versions.CURRENT.toString())
             })
-            putBundle(Header.DESCRIPTOR, Bundle().apply {
-                putString(Header.Descriptor.CONNECTOR, options.context?.packageName ?: "*")
-                putString(Header.Descriptor.APP_ID, integrator.environment.appId)
+            putBundle(Header.DESCRIPTOR.key, Bundle().apply {
+                putString(Header.Descriptor.CONNECTOR.key, options.context?.packageName ?: "*")
+                putString(Header.Descriptor.APP_ID.key, integrator.environment.appId)
             })
-            putBundle(Header.SESSION, Bundle().apply {
-                putInt(Header.Session.LOG_LEVEL, options.logOptions?.logLevel ?: 4)
+            putBundle(Header.SESSION.key, Bundle().apply {
+                putInt(Header.Session.LOG_LEVEL.key, options.logOptions?.logLevel ?: 4)
             })
-            putLong(Header.Time.MILLIS, System.currentTimeMillis())
-            putString(Header.Request.NAME, name)
+            putLong(Header.Time.MILLIS.key, System.currentTimeMillis())
+            putString(Header.Request.NAME.key, name)
             if (request != null) {
-                putString(Header.Request.ID, request.id)
-                request.requestCode?.let { putLong(Header.Request.REFERENCE, it) }
-                putLong(Header.Request.TIMESTAMP, System.currentTimeMillis())
+                putString(Header.Request.ID.key, request.id)
+                request.requestCode?.let { putLong(Header.Request.REFERENCE.key, it) }
+                putLong(Header.Request.TIMESTAMP.key, System.currentTimeMillis())
             }
         }
     }
@@ -92,9 +92,9 @@ object RequestBundleCodec {
     fun encode(request: PendingRequest, options: PendingRequest.Options): Bundle {
         val action = request.action
         val data = header(request.manager.client, request, nameOf(action))
-        data.putBoolean(Header.Request.PROCESSING_UPDATES, options.processingUpdates ?: action.processingUpdates)
-        data.putBoolean(Header.Request.EARLY_RESULT, action.earlyResult)
-        options.appLocale?.let { data.putString(Header.Request.LOCALE, it.toLanguageTag()) }
+        data.putBoolean(Header.Request.PROCESSING_UPDATES.key, options.processingUpdates ?: action.processingUpdates)
+        data.putBoolean(Header.Request.EARLY_RESULT.key, action.earlyResult)
+        options.appLocale?.let { data.putString(Header.Request.LOCALE.key, it.toLanguageTag()) }
         options.receipt?.let { data.putString(Args.RECEIPT, it.name) }
         options.cardHolderLocale?.let { data.putString(Args.CARD_HOLDER_LOCALE, it.toLanguageTag()) }
         when (action) {

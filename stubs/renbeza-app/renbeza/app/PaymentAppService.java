@@ -101,18 +101,18 @@ public class PaymentAppService extends Service {
                 answer(client, in);
                 return;
             case Messages.NEXT:
-                Bundle list = waiting.get(in.getString(Header.Request.ID));
+                Bundle list = waiting.get(in.getString(Header.Request.ID.getKey()));
                 if (list != null) page(client, list);
                 return;
             case Messages.ABORT:
-                waiting.remove(in.getString(Header.Request.ID));
+                waiting.remove(in.getString(Header.Request.ID.getKey()));
                 return;
             default:
         }
     }
 
     private void request(Messenger client, Bundle in) throws RemoteException {
-        String name = in.getString(Header.Request.NAME, "");
+        String name = in.getString(Header.Request.NAME.getKey(), "");
         switch (name) {
             case "PAYMENT":
             case "REFUND":
@@ -142,9 +142,9 @@ public class PaymentAppService extends Service {
                 if (data.user == null) {
                     fail(client, in, 2900, "authentication required");
                 } else {
-                    waiting.put(in.getString(Header.Request.ID), in);
+                    waiting.put(in.getString(Header.Request.ID.getKey()), in);
                     Bundle ask = reply(in);
-                    ask.putInt(Header.Request.CALLBACK_ID, 220);
+                    ask.putInt(Header.Request.CALLBACK_ID.getKey(), 220);
                     ask.putParcelableArrayList(Result.ITEMS, new ArrayList<>(data.stores));
                     send(client, Messages.CALLBACK, ask);
                 }
@@ -154,7 +154,7 @@ public class PaymentAppService extends Service {
                     succeed(client, in, out -> out.putBoolean(Result.VALUE, true));
                 } else {
                     data.user = null;
-                    waiting.put(in.getString(Header.Request.ID), in);
+                    waiting.put(in.getString(Header.Request.ID.getKey()), in);
                     askCredentials(client, in, "ENTER_CREDENTIALS");
                 }
                 return;
@@ -173,11 +173,11 @@ public class PaymentAppService extends Service {
         long amount = in.getLong(Args.AMOUNT);
         String currency = in.getString(Args.CURRENCY);
         if (!currencies().contains(currency)) { fail(client, in, 1200, "currency not supported: " + currency); return; }
-        boolean updates = in.getBoolean(Header.Request.PROCESSING_UPDATES);
+        boolean updates = in.getBoolean(Header.Request.PROCESSING_UPDATES.getKey());
         if (updates) update(client, in, "card read: " + data.partialPan);
 
         Bundle tx = new Bundle();
-        tx.putString(Fields.REQUEST_ID, in.getString(Header.Request.ID));
+        tx.putString(Fields.REQUEST_ID, in.getString(Header.Request.ID.getKey()));
         tx.putString(Fields.TYPE, type);
         tx.putLong(Fields.AMOUNT, amount);
         tx.putString(Fields.CURRENCY, currency);
@@ -218,9 +218,9 @@ public class PaymentAppService extends Service {
             send(client, Messages.RESULT, out);
             return;
         }
-        if (in.getBoolean(Header.Request.EARLY_RESULT)) {
+        if (in.getBoolean(Header.Request.EARLY_RESULT.getKey())) {
             Bundle early = reply(in);
-            early.putString(Header.Request.TYPE, "EARLY_RESULT");
+            early.putString(Header.Request.TYPE.getKey(), "EARLY_RESULT");
             early.putBundle(Result.TRANSACTION, tx);
             send(client, Messages.RESULT, early);
         }
@@ -251,48 +251,48 @@ public class PaymentAppService extends Service {
         }
         Bundle list = new Bundle(in);
         list.putParcelableArrayList(Result.ITEMS, found);
-        list.putInt(Lists.Page.PAGE, 0);
+        list.putInt(Lists.Page.PAGE.getKey(), 0);
         page(client, list);
     }
 
     private void page(Messenger client, Bundle list) throws RemoteException {
         ArrayList<Bundle> all = list.getParcelableArrayList(Result.ITEMS, Bundle.class);
-        int page = list.getInt(Lists.Page.PAGE);
+        int page = list.getInt(Lists.Page.PAGE.getKey());
         int from = page * PAGE_SIZE;
         int to = Math.min(all.size(), from + PAGE_SIZE);
         boolean last = to >= all.size();
         Bundle out = reply(list);
-        out.putString(Header.Request.TYPE, last ? "SUCCEEDED" : "CHUNK");
+        out.putString(Header.Request.TYPE.getKey(), last ? "SUCCEEDED" : "CHUNK");
         out.putParcelableArrayList(Result.ITEMS, new ArrayList<>(all.subList(from, to)));
-        out.putInt(Lists.Page.PAGE, page);
-        out.putInt(Lists.Page.COUNT, PAGE_SIZE);
-        out.putInt(Lists.Page.TOTAL, all.size());
-        out.putBoolean(Lists.Page.LAST, last);
-        out.putBoolean(Lists.Page.ORDERED, true);
-        if (last) waiting.remove(list.getString(Header.Request.ID));
+        out.putInt(Lists.Page.PAGE.getKey(), page);
+        out.putInt(Lists.Page.COUNT.getKey(), PAGE_SIZE);
+        out.putInt(Lists.Page.TOTAL.getKey(), all.size());
+        out.putBoolean(Lists.Page.LAST.getKey(), last);
+        out.putBoolean(Lists.Page.ORDERED.getKey(), true);
+        if (last) waiting.remove(list.getString(Header.Request.ID.getKey()));
         else {
-            list.putInt(Lists.Page.PAGE, page + 1);
-            waiting.put(list.getString(Header.Request.ID), list);
+            list.putInt(Lists.Page.PAGE.getKey(), page + 1);
+            waiting.put(list.getString(Header.Request.ID.getKey()), list);
         }
         send(client, Messages.RESULT, out);
     }
 
     /** The answer of the client to a callback: credentials for a login, or the store to configure. */
     private void answer(Messenger client, Bundle in) throws RemoteException {
-        Bundle request = waiting.get(in.getString(Header.Request.ID));
+        Bundle request = waiting.get(in.getString(Header.Request.ID.getKey()));
         if (request == null) return;
-        switch (in.getInt(Header.Request.CALLBACK_ID)) {
+        switch (in.getInt(Header.Request.CALLBACK_ID.getKey())) {
             case 210: {
                 String username = in.getString(Args.USERNAME);
                 String password = decrypt(in.getByteArray(Args.PASSWORD));
                 int tries = request.getInt("tries") + 1;
                 request.putInt("tries", tries);
                 if (username != null && password != null && password.equals(data.users.get(username))) {
-                    waiting.remove(request.getString(Header.Request.ID));
+                    waiting.remove(request.getString(Header.Request.ID.getKey()));
                     data.user = username;
                     succeed(client, request, out -> out.putBoolean(Result.VALUE, true));
                 } else if (tries >= 3) {
-                    waiting.remove(request.getString(Header.Request.ID));
+                    waiting.remove(request.getString(Header.Request.ID.getKey()));
                     fail(client, request, 2000, "invalid credentials");
                 } else {
                     askCredentials(client, request, "INVALID_CREDENTIALS");
@@ -301,7 +301,7 @@ public class PaymentAppService extends Service {
             }
             case 220: {
                 String id = in.getString(Args.STORE_ID);
-                waiting.remove(request.getString(Header.Request.ID));
+                waiting.remove(request.getString(Header.Request.ID.getKey()));
                 for (Bundle store : data.stores) {
                     if (store.getString(Fields.ID).equals(id)) {
                         data.store = store;
@@ -318,7 +318,7 @@ public class PaymentAppService extends Service {
 
     private void askCredentials(Messenger client, Bundle request, String state) throws RemoteException {
         Bundle ask = reply(request);
-        ask.putInt(Header.Request.CALLBACK_ID, 210);
+        ask.putInt(Header.Request.CALLBACK_ID.getKey(), 210);
         ask.putString(Result.KEY_STATE, state);
         ask.putString(Result.KEY_NAME, "PASSWORD");
         ask.putByteArray(Result.KEY, keys().getPublic().getEncoded());
@@ -368,15 +368,15 @@ public class PaymentAppService extends Service {
     /** The session: who the app is, what the client may do, and whether it is ready. */
     private static Bundle session() {
         Bundle descriptor = new Bundle();
-        descriptor.putString(Header.Descriptor.APP_NAME, "RenbeZa");
-        descriptor.putString(Header.Descriptor.APP_VERSION, "2.1.0");
-        descriptor.putString(Header.Descriptor.SDK_NAME, "renbeza-sdk");
-        descriptor.putString(Header.Descriptor.SDK_VERSION, "1.9.1");
-        descriptor.putInt(Header.Descriptor.VERSION_MAJOR, 7);
-        descriptor.putInt(Header.Descriptor.VERSION_MINOR, 0);
+        descriptor.putString(Header.Descriptor.APP_NAME.getKey(), "RenbeZa");
+        descriptor.putString(Header.Descriptor.APP_VERSION.getKey(), "2.1.0");
+        descriptor.putString(Header.Descriptor.SDK_NAME.getKey(), "renbeza-sdk");
+        descriptor.putString(Header.Descriptor.SDK_VERSION.getKey(), "1.9.1");
+        descriptor.putInt(Header.Descriptor.VERSION_MAJOR.getKey(), 7);
+        descriptor.putInt(Header.Descriptor.VERSION_MINOR.getKey(), 0);
         Bundle session = new Bundle();
-        session.putBundle(Header.DESCRIPTOR, descriptor);
-        session.putBundle(Header.CONFIG, config());
+        session.putBundle(Header.DESCRIPTOR.getKey(), descriptor);
+        session.putBundle(Header.CONFIG.getKey(), config());
         return session;
     }
 
@@ -384,19 +384,19 @@ public class PaymentAppService extends Service {
         Bundle config = new Bundle();
         ArrayList<String> privileges = new ArrayList<>();
         for (String privilege : new String[] {"PAYMENT", "GET_TRANSACTIONS", "CONFIG", "CONFIG_ADMIN", "LOGIN"}) privileges.add(privilege);
-        config.putStringArrayList(Header.Config.PRIVILEGES, privileges);
-        config.putStringArrayList(Header.Config.CURRENCIES, currencies());
-        config.putString(Header.Config.TERMINAL_ID, data.terminalId);
-        config.putBoolean(Header.Config.AUTHENTICATED, data.user != null);
-        config.putBoolean(Header.Config.CONFIGURED, data.store != null);
-        config.putBundle(Header.Config.STORE, data.store);
+        config.putStringArrayList(Header.Config.PRIVILEGES.getKey(), privileges);
+        config.putStringArrayList(Header.Config.CURRENCIES.getKey(), currencies());
+        config.putString(Header.Config.TERMINAL_ID.getKey(), data.terminalId);
+        config.putBoolean(Header.Config.AUTHENTICATED.getKey(), data.user != null);
+        config.putBoolean(Header.Config.CONFIGURED.getKey(), data.store != null);
+        config.putBundle(Header.Config.STORE.getKey(), data.store);
         Bundle scheme = new Bundle();
         scheme.putInt(Fields.SCHEME_ID, data.schemeId);
         scheme.putString(Fields.SCHEME_NAME, data.schemeName);
         ArrayList<Bundle> schemes = new ArrayList<>();
         schemes.add(scheme);
-        config.putParcelableArrayList(Header.Config.SCHEMES, schemes);
-        config.putBundle(Header.Config.DEFAULT_SCHEME, scheme);
+        config.putParcelableArrayList(Header.Config.SCHEMES.getKey(), schemes);
+        config.putBundle(Header.Config.DEFAULT_SCHEME.getKey(), scheme);
         return config;
     }
 
@@ -406,27 +406,27 @@ public class PaymentAppService extends Service {
 
     private static Bundle reply(Bundle in) {
         Bundle out = new Bundle();
-        out.putString(Header.Request.ID, in.getString(Header.Request.ID));
-        out.putBundle(Header.CONFIG, config());
+        out.putString(Header.Request.ID.getKey(), in.getString(Header.Request.ID.getKey()));
+        out.putBundle(Header.CONFIG.getKey(), config());
         return out;
     }
 
     private static void update(Messenger client, Bundle in, String text) throws RemoteException {
         Bundle out = reply(in);
-        out.putString(Header.Request.UPDATE, text);
+        out.putString(Header.Request.UPDATE.getKey(), text);
         send(client, Messages.PROCESSING, out);
     }
 
     private static void succeed(Messenger client, Bundle in, Filler filler) throws RemoteException {
         Bundle out = reply(in);
-        out.putString(Header.Request.TYPE, "SUCCEEDED");
+        out.putString(Header.Request.TYPE.getKey(), "SUCCEEDED");
         filler.fill(out);
         send(client, Messages.RESULT, out);
     }
 
     private static Bundle failure(Bundle in, int code, String message) {
         Bundle out = reply(in);
-        out.putString(Header.Request.TYPE, "FAILED");
+        out.putString(Header.Request.TYPE.getKey(), "FAILED");
         out.putInt(Result.FAILURE_CODE, code);
         out.putString(Result.FAILURE_MESSAGE, message);
         return out;

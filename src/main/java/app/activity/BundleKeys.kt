@@ -1,5 +1,8 @@
 package app.activity
 
+import android.os.PersistableBundle
+import app.ipc.BundleKey
+
 /**
  * The keys of the messages between the client and the payment app. Each message carries named
  * sections ([Header]), the request's arguments ([Args]) and its result ([Result], [Lists]).
@@ -22,95 +25,95 @@ object BundleKeys {
     }
 
     object Header {
-        const val SESSION = "session"
-        const val DESCRIPTOR = "descriptor"
-        const val CLIENT = "client"
-        const val TIME = "time"
-        const val ACTIVITY = "activity"
-        const val REQUEST = "request"
-        const val CONFIG = "config"
+        @JvmField val SESSION = BundleKey<PersistableBundle>("session", PersistableBundle::class.java)
+        @JvmField val DESCRIPTOR = BundleKey<PersistableBundle>("descriptor", PersistableBundle::class.java)
+        @JvmField val CLIENT = BundleKey<PersistableBundle>("client", PersistableBundle::class.java)
+        @JvmField val TIME = BundleKey<PersistableBundle>("time", PersistableBundle::class.java)
+        @JvmField val ACTIVITY = BundleKey<PersistableBundle>("activity", PersistableBundle::class.java)
+        @JvmField val REQUEST = BundleKey<PersistableBundle>("request", PersistableBundle::class.java)
+        @JvmField val CONFIG = BundleKey<PersistableBundle>("config", PersistableBundle::class.java)
 
         object Session {
-            const val ID = "session.id"
-            const val LOG_LEVEL = "session.log-level"
+            @JvmField val ID = BundleKey<String>("session.id", String::class.java)
+            @JvmField val LOG_LEVEL = BundleKey<Int>("session.log-level", Int::class.javaObjectType)
         }
 
         object Descriptor {
-            const val CONNECTOR = "descriptor.connector"
-            const val APP_ID = "descriptor.app-id"
-            const val APP_NAME = "descriptor.app-name"
-            const val APP_VERSION = "descriptor.app-version"
-            const val BUILD = "descriptor.build"
-            const val VARIANT = "descriptor.variant"
-            const val ORIGIN = "descriptor.origin"
-            const val SDK_NAME = "descriptor.sdk-name"
-            const val SDK_VERSION = "descriptor.sdk-version"
-            const val VERSION_MAJOR = "descriptor.version-major"
-            const val VERSION_MINOR = "descriptor.version-minor"
-            const val VERSION_LABEL = "descriptor.version-label"
-            const val VERSION_CODE = "descriptor.version-code"
+            @JvmField val CONNECTOR = BundleKey<String>("descriptor.connector", String::class.java)
+            @JvmField val APP_ID = BundleKey<String>("descriptor.app-id", String::class.java)
+            @JvmField val APP_NAME = BundleKey<String>("descriptor.app-name", String::class.java)
+            @JvmField val APP_VERSION = BundleKey<String>("descriptor.app-version", String::class.java)
+            @JvmField val BUILD = BundleKey<Long>("descriptor.build", Long::class.javaObjectType)
+            @JvmField val VARIANT = BundleKey<String>("descriptor.variant", String::class.java)
+            @JvmField val ORIGIN = BundleKey<String>("descriptor.origin", String::class.java)
+            @JvmField val SDK_NAME = BundleKey<String>("descriptor.sdk-name", String::class.java)
+            @JvmField val SDK_VERSION = BundleKey<String>("descriptor.sdk-version", String::class.java)
+            @JvmField val VERSION_MAJOR = BundleKey<Int>("descriptor.version-major", Int::class.javaObjectType)
+            @JvmField val VERSION_MINOR = BundleKey<Int>("descriptor.version-minor", Int::class.javaObjectType)
+            @JvmField val VERSION_LABEL = BundleKey<String>("descriptor.version-label", String::class.java)
+            @JvmField val VERSION_CODE = BundleKey<Int>("descriptor.version-code", Int::class.javaObjectType)
         }
 
         object Client {
-            const val NAME = "client.name"
-            const val VERSION = "client.version"
-            const val IDS = "client.ids"
-            const val ENVIRONMENT = "client.environment"
-            const val MERCHANT = "client.merchant"
+            @JvmField val NAME = BundleKey<String>("client.name", String::class.java)
+            @JvmField val VERSION = BundleKey<String>("client.version", String::class.java)
+            @JvmField val IDS = BundleKey<Array<String>>("client.ids", Array<String>::class.java)
+            @JvmField val ENVIRONMENT = BundleKey<String>("client.environment", String::class.java)
+            @JvmField val MERCHANT = BundleKey<String>("client.merchant", String::class.java)
         }
 
         object Time {
-            const val MILLIS = "time.millis"
-            const val STATE = "time.state"
-            const val OFFSET = "time.offset"
+            @JvmField val MILLIS = BundleKey<Long>("time.millis", Long::class.javaObjectType)
+            @JvmField val STATE = BundleKey<String>("time.state", String::class.java)
+            @JvmField val OFFSET = BundleKey<Long>("time.offset", Long::class.javaObjectType)
         }
 
         object Activity {
-            const val PACKAGE = "activity.package"
-            const val RESUME_CLASS = "activity.resume-class"
-            const val RESUME_PACKAGE = "activity.resume-package"
-            const val RESUME_TOKEN = "activity.resume-token"
+            @JvmField val PACKAGE = BundleKey<String>("activity.package", String::class.java)
+            @JvmField val RESUME_CLASS = BundleKey<String>("activity.resume-class", String::class.java)
+            @JvmField val RESUME_PACKAGE = BundleKey<String>("activity.resume-package", String::class.java)
+            @JvmField val RESUME_TOKEN = BundleKey<String>("activity.resume-token", String::class.java)
         }
 
         object Request {
-            const val ID = "request.id"
-            const val ERROR_CODE = "request.error-code"
-            const val NAME = "request.name"
-            const val SEQUENCE = "request.sequence"
-            const val TIMESTAMP = "request.timestamp"
-            const val ERROR = "request.error"
-            const val DESCRIPTION = "request.description"
-            const val REFERENCE = "request.reference"
-            const val TYPE = "request.type"
-            const val LOCALE = "request.locale"
-            const val PROCESSING_UPDATES = "request.processing-updates"
-            const val EARLY_RESULT = "request.early-result"
-            const val FIXED_LOCALE = "request.fixed-locale"
-            const val SWITCH_BACK_TIMEOUT = "request.switch-back-timeout"
-            const val CALLBACK_ID = "request.callback-id"
-            const val DETAILED_CODE = "request.detailed-code"
-            const val UPDATE = "request.update"
+            @JvmField val ID = BundleKey<String>("request.id", String::class.java)
+            @JvmField val ERROR_CODE = BundleKey<Int>("request.error-code", Int::class.javaObjectType)
+            @JvmField val NAME = BundleKey<String>("request.name", String::class.java)
+            @JvmField val SEQUENCE = BundleKey<Long>("request.sequence", Long::class.javaObjectType)
+            @JvmField val TIMESTAMP = BundleKey<Long>("request.timestamp", Long::class.javaObjectType)
+            @JvmField val ERROR = BundleKey<String>("request.error", String::class.java)
+            @JvmField val DESCRIPTION = BundleKey<String>("request.description", String::class.java)
+            @JvmField val REFERENCE = BundleKey<String>("request.reference", String::class.java)
+            @JvmField val TYPE = BundleKey<String>("request.type", String::class.java)
+            @JvmField val LOCALE = BundleKey<String>("request.locale", String::class.java)
+            @JvmField val PROCESSING_UPDATES = BundleKey<Boolean>("request.processing-updates", Boolean::class.javaObjectType)
+            @JvmField val EARLY_RESULT = BundleKey<Boolean>("request.early-result", Boolean::class.javaObjectType)
+            @JvmField val FIXED_LOCALE = BundleKey<Boolean>("request.fixed-locale", Boolean::class.javaObjectType)
+            @JvmField val SWITCH_BACK_TIMEOUT = BundleKey<Long>("request.switch-back-timeout", Long::class.javaObjectType)
+            @JvmField val CALLBACK_ID = BundleKey<Int>("request.callback-id", Int::class.javaObjectType)
+            @JvmField val DETAILED_CODE = BundleKey<Int>("request.detailed-code", Int::class.javaObjectType)
+            @JvmField val UPDATE = BundleKey<String>("request.update", String::class.java)
         }
 
         object Config {
-            const val PRIVILEGES = "config.privileges"
-            const val PROVIDERS = "config.providers"
-            const val SCHEMES = "config.schemes"
-            const val DEFAULT_SCHEME = "config.default-scheme"
-            const val ACCOUNT = "config.account"
-            const val MERCHANT = "config.merchant"
-            const val ISSUER = "config.issuer"
-            const val PROVIDER_INFO = "config.provider-info"
-            const val LOCALES = "config.locales"
-            const val CURRENCIES = "config.currencies"
-            const val TIMEOUT = "config.timeout"
-            const val ENABLED = "config.enabled"
-            const val VISIBLE = "config.visible"
-            const val AUTHENTICATED = "config.authenticated"
-            const val CONFIGURED = "config.configured"
-            const val LOCKED = "config.locked"
-            const val TERMINAL_ID = "config.terminal-id"
-            const val STORE = "config.store"
+            @JvmField val PRIVILEGES = BundleKey<Array<String>>("config.privileges", Array<String>::class.java)
+            @JvmField val PROVIDERS = BundleKey<PersistableBundle>("config.providers", PersistableBundle::class.java)
+            @JvmField val SCHEMES = BundleKey<PersistableBundle>("config.schemes", PersistableBundle::class.java)
+            @JvmField val DEFAULT_SCHEME = BundleKey<Int>("config.default-scheme", Int::class.javaObjectType)
+            @JvmField val ACCOUNT = BundleKey<String>("config.account", String::class.java)
+            @JvmField val MERCHANT = BundleKey<PersistableBundle>("config.merchant", PersistableBundle::class.java)
+            @JvmField val ISSUER = BundleKey<PersistableBundle>("config.issuer", PersistableBundle::class.java)
+            @JvmField val PROVIDER_INFO = BundleKey<PersistableBundle>("config.provider-info", PersistableBundle::class.java)
+            @JvmField val LOCALES = BundleKey<Array<String>>("config.locales", Array<String>::class.java)
+            @JvmField val CURRENCIES = BundleKey<Array<String>>("config.currencies", Array<String>::class.java)
+            @JvmField val TIMEOUT = BundleKey<Long>("config.timeout", Long::class.javaObjectType)
+            @JvmField val ENABLED = BundleKey<Boolean>("config.enabled", Boolean::class.javaObjectType)
+            @JvmField val VISIBLE = BundleKey<Boolean>("config.visible", Boolean::class.javaObjectType)
+            @JvmField val AUTHENTICATED = BundleKey<Boolean>("config.authenticated", Boolean::class.javaObjectType)
+            @JvmField val CONFIGURED = BundleKey<Boolean>("config.configured", Boolean::class.javaObjectType)
+            @JvmField val LOCKED = BundleKey<Boolean>("config.locked", Boolean::class.javaObjectType)
+            @JvmField val TERMINAL_ID = BundleKey<String>("config.terminal-id", String::class.java)
+            @JvmField val STORE = BundleKey<PersistableBundle>("config.store", PersistableBundle::class.java)
         }
     }
 
@@ -193,13 +196,13 @@ object BundleKeys {
 
     object Lists {
         object Page {
-            const val PAGE = "page"
-            const val COUNT = "count"
-            const val TOTAL = "total"
-            const val LAST = "last"
-            const val TRUNCATED = "truncated"
-            const val ORDERED = "ordered"
-            const val KIND = "kind"
+            @JvmField val PAGE = BundleKey<Int>("page", Int::class.javaObjectType)
+            @JvmField val COUNT = BundleKey<Int>("count", Int::class.javaObjectType)
+            @JvmField val TOTAL = BundleKey<Int>("total", Int::class.javaObjectType)
+            @JvmField val LAST = BundleKey<Boolean>("last", Boolean::class.javaObjectType)
+            @JvmField val TRUNCATED = BundleKey<Boolean>("truncated", Boolean::class.javaObjectType)
+            @JvmField val ORDERED = BundleKey<Boolean>("ordered", Boolean::class.javaObjectType)
+            @JvmField val KIND = BundleKey<Int>("kind", Int::class.javaObjectType)
         }
     }
 }

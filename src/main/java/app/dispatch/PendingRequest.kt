@@ -138,7 +138,7 @@ class PendingRequest(
      * Hands a callback of the payment app to the action, and its answer back.
      */
     fun awaitCallback(data: Bundle) {
-        val callbackId = data.getInt(BundleKeys.Header.Request.CALLBACK_ID)
+        val callbackId = data.getInt(BundleKeys.Header.Request.CALLBACK_ID.key)
         when (callbackId) {
             CallbackIds.CALLBACK_ON_CREDENTIALS -> {
                 val state = LoginRenbeza.State.valueOf(data.getString(BundleKeys.Result.KEY_STATE) ?: "ENTER_CREDENTIALS")

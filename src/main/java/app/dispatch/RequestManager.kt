@@ -125,25 +125,25 @@ open class RequestManager<A : Action<*>>(val actions: ActionQueue<Action<*>>) : 
      */
     private fun receive(pending: PendingRequest, what: Int, data: Bundle): Boolean {
         if (pending.state.done) return true
-        data.getBundle(BundleKeys.Header.CONFIG)?.let { ClientConnector.updateSession(it) }
+        data.getBundle(BundleKeys.Header.CONFIG.key)?.let { ClientConnector.updateSession(it) }
         when (what) {
             BundleKeys.Messages.PROCESSING -> {
-                val update = data.getString(BundleKeys.Header.Request.UPDATE)
+                val update = data.getString(BundleKeys.Header.Request.UPDATE.key)
                 if (pending.action.processingUpdates) post(pending, CallbackIds.CALLBACK_ON_PROCESSING) {
                     client.findRequestHandlerFor(pending)?.onProcessing(pending, update)
                 }
                 return false
             }
             BundleKeys.Messages.CALLBACK -> {
-                post(pending, data.getInt(BundleKeys.Header.Request.CALLBACK_ID)) { pending.awaitCallback(data) }
+                post(pending, data.getInt(BundleKeys.Header.Request.CALLBACK_ID.key)) { pending.awaitCallback(data) }
                 return false
             }
             BundleKeys.Messages.DISCONNECT -> {
-                fail(pending, ErrorDetail(490, data.getInt(BundleKeys.Header.Request.DETAILED_CODE, 76), Tier.REMOTE, "remote disconnect"))
+                fail(pending, ErrorDetail(490, data.getInt(BundleKeys.Header.Request.DETAILED_CODE.key, 76), Tier.REMOTE, "remote disconnect"))
                 return true
             }
         }
-        val type = data.getString(BundleKeys.Header.Request.TYPE)?.let { RequestType.valueOf(it) }
+        val type = data.getString(BundleKeys.Header.Request.TYPE.key)?.let { RequestType.valueOf(it) }
         return when (type) {
             RequestType.FAILED -> {
                 fail(pending, BundleParsers.parseFailure(data))
