@@ -73,15 +73,16 @@ object BundleParsers {
         val config = data.getBundle(Header.CONFIG.key) ?: Bundle()
         return SessionConfig(
             descriptor = SessionDescriptor(
+                version = app.dispatch.Version(descriptor.getInt(Header.Descriptor.VERSION_MAJOR.key), descriptor.getInt(Header.Descriptor.VERSION_MINOR.key),
+                    descriptor.getString(Header.Descriptor.VERSION_LABEL.key) ?: "", descriptor.getInt(Header.Descriptor.VERSION_CODE.key)),
                 sdkName = descriptor.getString(Header.Descriptor.SDK_NAME.key) ?: "",
                 sdkVersion = descriptor.getString(Header.Descriptor.SDK_VERSION.key) ?: "",
+                versionCode = descriptor.getInt(Header.Descriptor.VERSION_CODE.key),
+                packageName = descriptor.getString(Header.Descriptor.ORIGIN.key),
                 appId = descriptor.getString(Header.Descriptor.APP_ID.key),
                 appName = descriptor.getString(Header.Descriptor.APP_NAME.key) ?: "",
-                appPackage = descriptor.getString(Header.Descriptor.ORIGIN.key),
                 appVersion = descriptor.getString(Header.Descriptor.APP_VERSION.key) ?: "",
-                origin = descriptor.getString(Header.Descriptor.ORIGIN.key),
-                versionMajor = descriptor.getInt(Header.Descriptor.VERSION_MAJOR.key),
-                versionMinor = descriptor.getInt(Header.Descriptor.VERSION_MINOR.key),
+                target = target,
             ),
             privileges = (config.getStringArrayList(Header.Config.PRIVILEGES.key) ?: arrayListOf()).map { Privileges.of(it) }.toSet(),
             readiness = parseReadiness(config),
@@ -109,6 +110,26 @@ object BundleParsers {
 
     fun parseProvider(text: String): io.renbeza.client.domain.PaymentServiceProvider =
         text.split(':', limit = 2).let { parts -> app.payment.PaymentProvider(parts[0], parts.getOrElse(1) { parts[0] }) }
+
+    fun parseProvider(bundle: android.os.PersistableBundle?, protocol: app.ipc.Protocol): app.payment.PaymentProvider? =
+        bundle?.getString(Fields.ID)?.let { app.payment.PaymentProvider(it, bundle.getString(Fields.NAME) ?: it) }
+
+    fun parseScheme(bundle: android.os.PersistableBundle?, protocol: app.ipc.Protocol): Scheme? =
+        bundle?.takeIf { it.containsKey(Fields.SCHEME_ID) }?.let { Scheme(it.getInt(Fields.SCHEME_ID), it.getString(Fields.SCHEME_NAME) ?: "") }
+
+    fun parseMerchant(bundle: android.os.PersistableBundle?, protocol: app.ipc.Protocol): app.payment.Merchant? =
+        bundle?.getString(Fields.ID)?.let { app.payment.Merchant(it, bundle.getString(Fields.NAME) ?: "", io.renbeza.client.domain.Country.Countries.get(bundle.getString(COUNTRY))) }
+
+    fun parseIssuer(bundle: android.os.PersistableBundle?, account: String?, protocol: app.ipc.Protocol): app.payment.Issuer? {
+        val id = bundle?.getString(Fields.ID) ?: account ?: return null
+        val processor = parseProvider(bundle?.getPersistableBundle(PROCESSOR), protocol) ?: app.payment.PaymentProvider(id, id)
+        return app.payment.Issuer(id, processor, bundle?.getString(Fields.NAME))
+    }
+
+    fun parseProviderInfo(bundle: android.os.PersistableBundle?, protocol: app.ipc.Protocol): app.payment.PaymentProvider? = parseProvider(bundle, protocol)
+
+    private const val COUNTRY = "country"
+    private const val PROCESSOR = "processor"
 
     fun parseStore(bundle: Bundle?): Store? = bundle?.getString(Fields.ID)?.let {
         Store(it, bundle.getString(Fields.NAME) ?: "", bundle.getString(Fields.ADDRESS))

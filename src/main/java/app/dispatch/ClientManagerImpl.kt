@@ -50,6 +50,18 @@ class ClientManagerImpl(private val requests: ActionQueue<Action<*>>) : ClientMa
 
     fun callbackHandler() = handler()
 
+    fun clientName() = integrator.id
+
+    fun clientVersion() = Versions.CURRENT.toString()
+
+    fun clientIds() = arrayOf(integrator.id, integrator.merchant)
+
+    fun environment() = integrator.environment
+
+    fun resumePolicy() = ResumePolicy(client.options.context?.packageName)
+
+    fun localeMode() = LocaleResolver.MODE_DEFAULT
+
     override fun logger() = client.log
 
     override fun clientImpl() = client

@@ -91,6 +91,11 @@ object EnvironmentNames {
     /**
      * The leading number of a patch label, e.g. 2 for "2-beta"; 0 when there is none.
      */
+    /**
+     * The short name of [environment]: its platform name.
+     */
+    fun shortName(environment: io.renbeza.client.domain.IntegratorEnvironment): String = environment.name
+
     fun parsePatchNumber(patch: String): Int = patch.takeWhile { it.isDigit() }.toIntOrNull() ?: 0
 }
 
@@ -112,9 +117,22 @@ class AppDescriptor(val app: android.app.Application?, val appId: String?) {
     } catch (e: Exception) { 0L }
     fun variant(): String? = null
     fun origin(): String? = app?.packageName
-    fun version(): String? = try {
+    val appPackage: String? get() = app?.packageName
+    val appName: String? get() = app?.let { it.applicationInfo?.loadLabel(it.packageManager)?.toString() }
+    val appVersion: String? get() = try {
         app?.packageManager?.getPackageInfo(app.packageName, 0)?.versionName
     } catch (e: Exception) { null }
+    val sdkName: String get() = SDK_NAME
+    val sdkVersion: String get() = Versions.CURRENT.toString()
+
+    /**
+     * The version of the client library.
+     */
+    fun version(): Version = Versions.CURRENT
+
+    companion object {
+        const val SDK_NAME = "renbeza-client"
+    }
 
     override fun toString(): String = "AppDescriptor[${connector()}; $appId]"
 }

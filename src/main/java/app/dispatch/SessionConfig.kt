@@ -53,7 +53,22 @@ class SessionConfig(
      */
     class Info(val version: Version)
 
-    val info: Info get() = Info(Version((descriptor as? SessionDescriptor)?.versionMajor ?: 0, (descriptor as? SessionDescriptor)?.versionMinor ?: 0))
+    val info: Info get() = Info((descriptor as? SessionDescriptor)?.version ?: Version(0, 0))
+
+    /**
+     * The session as the protocol describes it: [defaults] has a bit for each part the payment app
+     * left out (1 privileges, 2 providers, 4 locales, 8 schemes, 16 currencies), filled in by the client.
+     */
+    constructor(
+        id: String?, descriptor: SessionDescriptor?, enabled: Boolean?, visible: Boolean?, issuer: app.payment.Issuer?,
+        providerInfo: app.payment.PaymentProvider?, account: String?, merchant: app.payment.Merchant?, timeout: Long, defaults: Int,
+        privileges: List<Privilege>, providers: List<app.payment.PaymentProvider>, scheme: Scheme?, schemes: List<Scheme>,
+        locales: List<Locale>, currencies: List<Currency>,
+    ) : this(descriptor ?: SessionDescriptor.UNKNOWN, privileges.toSet(),
+        Readiness(authenticated = enabled == true, configured = merchant != null, locked = visible == false),
+        merchant?.let { Store(it.id, it.name) }, schemes.toSet(), scheme, currencies.toSet(), locales.toSet(), emptyMap(), account,
+        issuer?.let { Acquirer(it.name ?: it.id, it.processor.name) }, providerInfo ?: providers.firstOrNull(), descriptor?.target, timeout,
+        ClientCompatibility.FULL, defaults)
 
     /**
      * Whether the session has [option] set; option 1 lets every privilege pass.
@@ -116,18 +131,24 @@ class SessionConfig(
 }
 
 /**
- * The app the client is connected to.
+ * The app the client is connected to: its version, SDK, package and names, and the target it is.
  */
 data class SessionDescriptor(
+    val version: Version,
     override val sdkName: String,
     override val sdkVersion: String,
+    val versionCode: Int,
+    val packageName: String?,
     override val appId: String?,
     override val appName: String,
-    override val appPackage: String?,
     override val appVersion: String,
-    override val origin: String?,
-    val versionMajor: Int,
-    val versionMinor: Int,
+    val target: RenbezaTarget?,
 ) : Capabilities.Descriptor {
-    override fun toString(): String = "$appName $appVersion ($sdkName $sdkVersion)"
+    override val appPackage: String? get() = packageName
+    override val origin: String? get() = packageName
+    override fun toString(): String = "$appName $appVersion ($sdkName $sdkVersion; v$version)"
+
+    companion object {
+        val UNKNOWN = SessionDescriptor(Version(0, 0), "", "", 0, null, null, "", "", null)
+    }
 }

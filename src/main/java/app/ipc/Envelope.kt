@@ -17,8 +17,9 @@ data class BundleKey<T>(val key: String, val type: Class<T>) {
 /**
  * The version of the protocol a message is written in.
  */
-data class Protocol(val version: Int) {
+data class Protocol(val version: Int) : Comparable<Protocol> {
     fun version(): Int = version
+    override fun compareTo(other: Protocol): Int = version.compareTo(other.version)
     override fun toString(): String = "v$version"
 }
 

@@ -421,10 +421,10 @@ internal interface RequestBundleMapper {
             it.put(Header.Descriptor.SDK_NAME, descriptor.sdkName)
             it.put(Header.Descriptor.SDK_VERSION, descriptor.sdkVersion)
             // These VERSION_* keys are the ones parseSessionDescriptor requires on the other side.
-            it.put(Header.Descriptor.VERSION_MAJOR, descriptor.version().major())
-            it.put(Header.Descriptor.VERSION_MINOR, descriptor.version().minor())
-            it.put(Header.Descriptor.VERSION_LABEL, descriptor.version().label())
-            it.put(Header.Descriptor.VERSION_CODE, descriptor.version().code())
+            it.put(Header.Descriptor.VERSION_MAJOR, descriptor.version().major)
+            it.put(Header.Descriptor.VERSION_MINOR, descriptor.version().minor)
+            it.put(Header.Descriptor.VERSION_LABEL, descriptor.version().patch)
+            it.put(Header.Descriptor.VERSION_CODE, descriptor.version().build)
         } else null
     }
 
