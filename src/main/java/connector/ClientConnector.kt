@@ -35,7 +35,53 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 class ClientConnector private constructor(private val client: RenbezaClient) {
 
-    val context: Context? get() = client.clientOptions.context?.applicationContext
+    /**
+     * The client this connector connects.
+     */
+    val context: RenbezaClient get() = client
+
+    /**
+     * The session ID the payment app gave, once connected.
+     */
+    val endpointId: String? get() = session()?.let { client.clientOptions.integrator.id }
+
+    fun log(): app.logging2.LogSink? = client.log
+
+    fun isConnected(): Boolean = Companion.isConnected()
+
+    fun disconnect(reason: String) = Companion.disconnect(reason)
+
+    /**
+     * What a messenger connection of this client works with.
+     */
+    fun messengerOptions(): messaging.MessengerOptions = object : messaging.MessengerOptions {
+        override val log: app.logging2.LogSink = client.log
+        override fun replyTimeout() = TIMEOUT
+        override fun isTracing() = client.log.isLoggable(android.util.Log.VERBOSE)
+        override fun application(): android.app.Application = client.clientOptions.application
+            ?: throw IllegalStateException("no application: ${client.clientOptions}")
+    }
+
+    /**
+     * The failure [code] of the connection, as an exception to raise or hand on.
+     */
+    fun fail(code: Int, reason: String, detailedCode: Int = 0, origin: Tier = Tier.REMOTE, busy: Boolean = false): io.renbeza.client.FailureException =
+        ErrorDetail(code, detailedCode.takeIf { it != 0 }, origin, reason).asFailureException()
+
+    /**
+     * The failure of [exception], from [origin] when given; a terminal one ends the connection.
+     */
+    fun failWith(exception: Exception, origin: Tier? = null): io.renbeza.client.FailureException {
+        val failure = ErrorDetail.of(exception).let { f ->
+            if (origin == null || f.origin == origin) f else ErrorDetail(f.code, f.detailedCode, origin, f.message, exception)
+        }
+        if (failure.code == 490) connection?.close(failure)
+        return failure.asFailureException()
+    }
+
+    fun close(code: Int, detailedCode: Int, reason: String) {
+        connection?.close(ErrorDetail(code, detailedCode, Tier.LOCAL, reason))
+    }
 
     /**
      * Connects to the payment app unless connected, then hands the session to [callback].
@@ -60,6 +106,10 @@ class ClientConnector private constructor(private val client: RenbezaClient) {
      */
     class Services(private val intents: List<Intent>) {
         fun intents(): List<Intent> = intents
+    }
+
+    object TargetResolver {
+        fun targetFor(pkg: String?): RenbezaTarget = Resolver.targetOf(pkg)
     }
 
     object Resolver {
@@ -213,6 +263,20 @@ class ClientConnector private constructor(private val client: RenbezaClient) {
         fun of(client: Client): ClientConnector = ClientConnector(client as RenbezaClient)
 
         fun resolver(): Resolver = Resolver
+
+        /**
+         * Which target a payment app package is.
+         */
+        fun targetResolver(): TargetResolver = TargetResolver
+
+        /**
+         * The handler waiting for [message]: a reply to a request still listened for.
+         */
+        fun replyHandler(message: messaging.Message?): ((app.ipc.MessengerChannel, messaging.Message?, Exception?) -> Unit)? {
+            val id = message?.requestId() ?: return null
+            val listener = connection?.listeners?.get(id) ?: return null
+            return { _, received, _ -> if (received != null) listener(received.id.start, android.os.Bundle().apply { putAll(android.os.Bundle(received.data())) }) }
+        }
 
         fun session(): SessionConfig? = connection?.session
 

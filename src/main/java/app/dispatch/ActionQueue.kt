@@ -21,6 +21,13 @@ typealias ActionQueueItem<A> = RequestWrapper<A>
 interface TrackedHandler {
     fun tag(): String
     fun reference(): String?
+
+    /**
+     * The callbacks of this handler being run.
+     */
+    fun pending(): MutableCollection<Int>
+
+    fun stats(): ExecStats
 }
 
 /**

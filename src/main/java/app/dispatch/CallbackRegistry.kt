@@ -109,26 +109,51 @@ class CallbackRegistry<A : Action<*>>(
         }
 
         fun manager(request: io.renbeza.client.Request): Manager<*> = request.manager
+
+        /**
+         * What the callback run on this thread threw, whether it was caught, and whether the client was online.
+         */
+        private val outcome = ThreadLocal<Pair<Throwable?, Boolean>>()
+
+        fun setPair(pair: Pair<Throwable?, Boolean>) = outcome.set(pair)
+
+        fun pair(): Pair<Throwable?, Boolean> = outcome.get() ?: (null to false)
+
+        fun flag(): Boolean = connector.ClientConnector.isConnected()
+
+        /**
+         * Ends the callback [requestId]: logs what it threw unless caught, and clears the outcome.
+         */
+        fun finish(requestId: Int, error: Throwable?, caught: Boolean) {
+            outcome.remove()
+            if (error != null && !caught) android.util.Log.e("renbeza-callbacks", "Callback $requestId failed", error)
+        }
+
+        fun logSink(): io.renbeza.client.Logger? = Clients.current()?.log
+
+        /**
+         * The ID of the callback being run on this thread.
+         */
+        fun currentCallbackId(): Int? = dispatchingCallback()
+
+        /**
+         * The handler of the thread running, if it has a looper.
+         */
+        fun currentHandler(): Handler? = android.os.Looper.myLooper()?.let { Handler(it) }
+
+        /**
+         * Whether [handler] runs on this thread.
+         */
+        fun isOnThread(handler: Handler?): Boolean = handler != null && handler.looper.thread === Thread.currentThread()
+
+        fun log(): app.logging2.LogSink? = logSink()
+
+        fun setOutcome(pair: Pair<Throwable?, Boolean>) = setPair(pair)
+
+        fun outcome(): Pair<Throwable?, Boolean> = pair()
+
+        fun isBusy(): Boolean = flag()
+
+        fun complete(callbackId: Int, error: Throwable?, rethrown: Boolean) = finish(callbackId, error, rethrown)
     }
 }
-
-/**
- * What the callback run on this thread threw, whether it was caught, and whether the client was online.
- */
-private val outcome = ThreadLocal<Pair<Throwable?, Boolean>>()
-
-fun CallbackRegistry.Companion.setPair(pair: Pair<Throwable?, Boolean>) = outcome.set(pair)
-
-fun CallbackRegistry.Companion.pair(): Pair<Throwable?, Boolean> = outcome.get() ?: (null to false)
-
-fun CallbackRegistry.Companion.flag(): Boolean = connector.ClientConnector.isConnected()
-
-/**
- * Ends the callback [requestId]: logs what it threw unless caught, and clears the outcome.
- */
-fun CallbackRegistry.Companion.finish(requestId: Int, error: Throwable?, caught: Boolean) {
-    outcome.remove()
-    if (error != null && !caught) android.util.Log.e("renbeza-callbacks", "Callback $requestId failed", error)
-}
-
-fun CallbackRegistry.Companion.logSink(): io.renbeza.client.Logger? = Clients.current()?.log

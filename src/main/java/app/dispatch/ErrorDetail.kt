@@ -37,6 +37,16 @@ class ErrorDetail(
 
     constructor(category: Int, code: Int, message: String, cause: Throwable? = null) : this(category, code, Tier.LOCAL, message, cause)
 
+    constructor(code: Int, detailedCode: Int?, origin: Tier, message: String?, cause: Throwable?) :
+            this(code, detailedCode, origin, message, cause, null, null)
+
+    /**
+     * A failure of the request [requestId] found by the client in a reply.
+     */
+    constructor(requestId: String?, code: Int, detailedCode: Int, message: String) : this(code, detailedCode, Tier.REMOTE, message) {
+        this.requestId = requestId ?: ""
+    }
+
     constructor(failureCode: Int, detailedFailureCode: Int, throwable: Throwable) :
             this(failureCode, detailedFailureCode, Tier.LOCAL, throwable.message ?: throwable.toString(), throwable)
 
@@ -97,6 +107,12 @@ class ErrorDetail(
             is io.renbeza.client.AbortException -> ErrorDetail(800, throwable.detailedCode, Tier.LOCAL, throwable.reason ?: "aborted", throwable)
             else -> ErrorDetail(450, null, Tier.LOCAL, throwable.message ?: throwable.toString(), throwable)
         }
+
+        /**
+         * The failure of [reason]: of a throwable as above, else a local failure 450 saying it.
+         */
+        @JvmStatic
+        fun of(reason: Any): Failure = if (reason is Throwable) of(reason) else ErrorDetail(450, null, Tier.LOCAL, reason.toString())
     }
 }
 

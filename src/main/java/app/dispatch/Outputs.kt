@@ -1,7 +1,5 @@
 package app.dispatch
 
-typealias Disposable = app.timing.Disposable
-
 /**
  * Maps an output to a result of type [T].
  */

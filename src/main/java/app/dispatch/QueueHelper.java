@@ -11,4 +11,10 @@ public final class QueueHelper {
         return pendingRequest.getDeque();
     }
 
+    // Records the item in the handler's stats and returns the handler's pending callbacks.
+    public static java.util.Collection<Integer> record(TrackedHandler handler, QueueItem it) {
+        handler.stats().record(it);
+        return handler.pending();
+    }
+
 }

@@ -32,7 +32,7 @@ import kotlin.LazyThreadSafetyMode
  */
 class RenbezaClient internal constructor(
     options: ClientOptions,
-) : Client, ClientMetadata {
+) : Client, ClientMetadata, core.ClientContext {
 
     /**
      * Keeps a copy so later edits to the caller's options do not reach this client. Log options
@@ -67,6 +67,8 @@ class RenbezaClient internal constructor(
 
     val logSource: LogSource
         get() = logProvider.value
+
+    override fun log(): ClientLogger = log
 
     /**
      * Logging facade for this client.

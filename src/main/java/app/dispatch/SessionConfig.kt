@@ -114,6 +114,17 @@ class SessionConfig(
         supportedSchemes, defaultScheme, supportedCurrencies, supportedLocales, supportedApplicationIds, terminalId, acquirer,
         paymentServiceProvider, target, cancellationInterval, compatibility, options)
 
+    /**
+     * This session, with what [previous] knew in place of what this one left to defaults.
+     */
+    fun withDefaultsFrom(previous: SessionConfig): SessionConfig = if (options == 0) this else SessionConfig(descriptor,
+        if (hasOption(1)) previous.privileges else privileges, readiness, store ?: previous.store,
+        if (hasOption(8)) previous.supportedSchemes else supportedSchemes, defaultScheme ?: previous.defaultScheme,
+        if (hasOption(16)) previous.supportedCurrencies else supportedCurrencies, if (hasOption(4)) previous.supportedLocales else supportedLocales,
+        supportedApplicationIds, terminalId ?: previous.terminalId, acquirer ?: previous.acquirer,
+        paymentServiceProvider ?: previous.paymentServiceProvider, target ?: previous.target, cancellationInterval, compatibility,
+        options and previous.options)
+
     override fun immutable(): Boolean = true
 
     override fun <T : Any> toOutput(type: OutputType<T>, index: Int?, logLevel: Int?, tag: String?): T =

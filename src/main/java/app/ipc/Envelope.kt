@@ -42,7 +42,7 @@ class EnvelopeHeader(val kind: String?, private val label: String?, private val 
  * A message between the client and the payment app: its [id], named [sections] of data, its
  * sequence and flags, whether it is an error or a reply, and who to reply to.
  */
-class Envelope(
+open class Envelope(
     val id: ErrorCode,
     val sections: Map<BundleKey<PersistableBundle>, PersistableBundle>,
     private val sequence: ReplyHeader,
@@ -52,7 +52,30 @@ class Envelope(
     private val reply: Boolean = false,
     private val header: EnvelopeHeader? = null,
     private val replyTo: Messenger? = null,
+    private val status: Int = 0,
 ) {
+    /**
+     * All sections in one bundle, each under its key.
+     */
+    fun data(): PersistableBundle = PersistableBundle().also { data -> sections.forEach { (key, value) -> data.putPersistableBundle(key.key, value) } }
+
+    /**
+     * Non-zero when the sender found the message bad.
+     */
+    fun status(): Int = status
+
+    /**
+     * Whether the message was written in a protocol older than [protocol], which sent without waiting for replies.
+     */
+    fun isOneWay(protocol: Protocol): Boolean = this.protocol < protocol
+
+    /**
+     * The value of [key] when this is a message [id], else `null`.
+     */
+    fun <T> value(id: ErrorCode, key: BundleKey<T>): T? = if (this.id == id) sections.values.firstNotNullOfOrNull { it.read(key) } else null
+
+    fun requestId(): String? = sections.values.firstNotNullOfOrNull { it.getString(app.activity.BundleKeys.Header.Request.ID.key) }
+
     fun sequence(): ReplyHeader = sequence
     fun flags(): Int = flags
     fun isReply(): Boolean = reply
@@ -68,7 +91,7 @@ class Envelope(
  * How a channel works: its log, the looper it runs on (its own thread when `null`), how long it
  * waits for replies, whether each message needs one, and whether it only sends.
  */
-class MessageConfig(
+open class MessageConfig(
     val log: LogSink,
     val looper: Looper? = null,
     val timeout: Long = 60_000L,
@@ -83,7 +106,7 @@ class MessageConfig(
  * Turns envelopes into Android messages and back: `what` is the message ID, the data holds each
  * section and the envelope's own fields.
  */
-open class MessageFactory(val options: MessageConfig, val name: String, private val protocol: Protocol = Protocol(7)) {
+open class MessageFactory(open val options: MessageConfig, val name: String, private val protocol: Protocol = Protocol(7)) {
 
     private val sequence = java.util.concurrent.atomic.AtomicLong()
 
@@ -104,6 +127,7 @@ open class MessageFactory(val options: MessageConfig, val name: String, private 
         data.putInt(FLAGS, envelope.flags())
         data.putBoolean(ERROR, envelope.error)
         data.putBoolean(REPLY, envelope.isReply())
+        data.putInt(STATUS, envelope.status())
         envelope.header()?.kind?.let { data.putString(KIND, it) }
         message.data = data
         message.replyTo = replyTo
@@ -117,7 +141,8 @@ open class MessageFactory(val options: MessageConfig, val name: String, private 
             data.getParcelable(key, PersistableBundle::class.java)?.let { sections[BundleKey(key, PersistableBundle::class.java)] = it }
         }
         return Envelope(ErrorCode(message.what, 1), sections, ReplyHeader(data.getString(SEQUENCE) ?: ""), Protocol(data.getInt(PROTOCOL, protocol.version)),
-            data.getInt(FLAGS), data.getBoolean(ERROR), data.getBoolean(REPLY), data.getString(KIND)?.let { EnvelopeHeader(it, it, null) }, message.replyTo)
+            data.getInt(FLAGS), data.getBoolean(ERROR), data.getBoolean(REPLY), data.getString(KIND)?.let { EnvelopeHeader(it, it, null) }, message.replyTo,
+            data.getInt(STATUS))
     }
 
     companion object {
@@ -127,15 +152,16 @@ open class MessageFactory(val options: MessageConfig, val name: String, private 
         const val ERROR = "envelope.error"
         const val REPLY = "envelope.reply"
         const val KIND = "envelope.kind"
-        private val FIELDS = setOf(SEQUENCE, PROTOCOL, FLAGS, ERROR, REPLY, KIND)
+        const val STATUS = "envelope.status"
+        private val FIELDS = setOf(SEQUENCE, PROTOCOL, FLAGS, ERROR, REPLY, KIND, STATUS)
     }
 }
 
 object BundleCodec {
     /**
-     * Control messages (IDs below 10) keep a channel alive but carry no data.
+     * Control messages (IDs below 10) keep a channel alive but carry no data; no message is one too.
      */
-    fun isControl(envelope: Envelope): Boolean = envelope.id.start < 10
+    fun isControl(envelope: Envelope?): Boolean = envelope == null || envelope.id.start < 10
 
     /**
      * Quiet messages are logged at the lowest level: control replies.

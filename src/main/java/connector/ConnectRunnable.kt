@@ -20,7 +20,7 @@ internal class ConnectRunnable(
 ) : () -> Unit {
     override fun invoke() {
         // 1) quick-check if disposed
-        if ((handler as? Disposable)?.getDisposed() == true) {
+        if ((handler as? Disposable)?.disposed == true) {
             val log = CallbackRegistry.log()
             if (log != null && log.isLoggable(5)) {
                 log.errorEntry(IllegalStateException("!dispatch: $string ~ $handler"),

@@ -20,7 +20,7 @@ import core.resolveTier
 import core.withOrigin
 import io.renbeza.client.Entity
 import io.renbeza.client.FailureException
-import io.renbeza.client.FailureUtil
+import io.renbeza.client.hasFailureCode
 import io.renbeza.client.Tier
 import io.renbeza.client.domain.RenbezaTarget
 import kotlin.Pair
@@ -80,7 +80,7 @@ internal class ClientConnection(
     private val protocolState = ProtocolState.create(Protocols.v7().version(), "msg", environment,
             setOf(Protocols.v7(), Protocols.v6(), Protocols.v5(), Protocols.v4(), Protocols.v3(), Protocols.v2(), Protocols.v1()))
 
-    private val messageQueue = MessengerChannel(protocolState, extension = { channel, message, exception ->
+    private val messageQueue = MessengerChannel(protocolState, errorHandler = { channel, message, exception ->
         // 1) try to handle exception if specified
         if (exception is ProtocolDataException) {
             val log = channel.log
@@ -96,7 +96,7 @@ internal class ClientConnection(
 
             // A 490 failure is the code built below for a remote disconnect, logout or eviction;
             // it fails the connector unless its detailed code is 75.
-            if (FailureUtil.hasFailureCode(fx, 490)) {
+            if (fx.hasFailureCode(490)) {
                 if (!fx.hasDetailedCode(75)) failWith(fx!!, null)
             } else {
 
@@ -292,14 +292,14 @@ internal class ClientConnection(
 
     fun createMessage(messageId: MessageId) = newMessage.create(messageId, protocolState.current())
 
-    fun lastActivity() = messageQueue.lastActivity()
+    fun lastActivity() = messageQueue.lastActivityTime
 
     fun fail(code: Int, reason: String, detailedCode: Int = 0, origin: Tier = Tier.REMOTE, busy: Boolean = false) =
             connector.fail(code, reason, detailedCode, origin, busy)
 
     fun failWith(exception: Exception, origin: Tier? = null) = connector.failWith(exception, origin)
 
-    fun schedule(delay: Long = 0, name: String? = null, block: () -> Unit) = messageQueue.schedule(delay, name, block)
+    fun schedule(delay: Long = 0, name: String? = null, block: () -> Unit) = messageQueue.postDelayed(delay, name, block)
 
     fun <T> requestResult(messageId: MessageId, resultKey: BundleKey<T>, nullableResult: Boolean = false, resultTimeout: Long? = null, result: (T, FailureException?) -> Unit): ReplyHeader? {
         return sendWithResult(createMessage(messageId), resultKey, nullableResult, resultTimeout, result)
@@ -309,7 +309,7 @@ internal class ClientConnection(
         val e = message.build(this)
 
         // Without an explicit timeout the default from environment applies: 60000 ms.
-        return messageQueue.sendForReply(e, messenger, replyTimeout
+        return messageQueue.sendWithReplyTimeout(e, messenger, replyTimeout
                 ?: protocolState.options.replyTimeout()) { channel, response, exception ->
             keepAlive(response)
             try {
@@ -317,7 +317,7 @@ internal class ClientConnection(
             } catch (x: Exception) {
                 // Exceptions from the reply callback fail the channel instead of propagating into
                 // the queue.
-                channel.fail(x)
+                channel.closeWithError(x)
             }
         }.apply {
             // The watchdog is reset for the outgoing message only if it was actually queued, i.e.
@@ -337,7 +337,7 @@ internal class ClientConnection(
         if (fromConnector) {
             // Only a close coming from the connector closes the queue here; any other close is
             // handed to the connector instead.
-            messageQueue.close(fail(code, reason, detailedCode, Tier.LOCAL), false)
+            messageQueue.closeWithError(fail(code, reason, detailedCode, Tier.LOCAL), false)
         } else {
             connector.close(code, detailedCode, reason)
         }
@@ -345,7 +345,7 @@ internal class ClientConnection(
 
     fun disconnectWith(failure: FailureException) {
         // The second argument is true whenever the failure's tier is not local.
-        messageQueue.close(failure, !failure.resolveTier().local)
+        messageQueue.closeWithError(failure, !failure.resolveTier().local)
     }
 
     fun negotiateProtocol(negotiatedProtocol: Protocol, reply: Message?) {
@@ -386,7 +386,7 @@ internal class ClientConnection(
 
     fun sendRequest(message: ExecutionRecord<*>) {
         val e = message.build(this@ClientConnection)
-        if (messageQueue.send(e, messenger) != null) {
+        if (messageQueue.sendRequest(e, messenger) != null) {
             keepAlive(e)
         }
     }
@@ -420,7 +420,7 @@ internal class ClientConnection(
         }
     }
 
-    val active get() = !messageQueue.isClosing() && messageQueue.isOpen()
+    val active get() = !messageQueue.isClosed
 
     fun updateProtocol(protocol: Protocol) {
         val p1 = protocolState.current()
@@ -461,7 +461,7 @@ internal class ClientConnection(
     /**
      * A closed queue counts as disposed even if disposeWith was never called.
      */
-    override fun getDisposed() = disposed || !messageQueue.isOpen()
+    override fun getDisposed() = disposed || messageQueue.isClosed
     override fun getName() = name
     fun getProtocolState() = protocolState
     fun getProtocol() = protocolState.current()
@@ -478,21 +478,21 @@ internal class ClientConnection(
                 val deviceTime = System.currentTimeMillis()
                 // For messages where isOneWay(v3) holds, the remote's device time is the send
                 // time; otherwise server time is used.
-                val sent = if (message.isOneWay(Protocols.v3())) time.deviceMillis else time.serverMillis
+                val sent = if (message.isOneWay(Protocols.v3())) time.deviceTime else time.serverTime
                 // For example, deviceTime 10000 and sent 8000 give 2000 ms, which is above 1500
                 // and gets logged.
                 val clock = deviceTime - sent
                 val log = context.log()
                 if (log != null && clock > 1500L && log.isLoggable(5)) {
-                    log.entry("Incoming message is ~%dms old: %s << %s -> %s", clock, ServerTime.format(sent),
-                            ServerTime.format(deviceTime), message)?.let { log.write(log.tag(), 5, it) }
+                    log.entry("Incoming message is ~%dms old: %s << %s -> %s", clock, ServerTime.formatMillis(sent),
+                            ServerTime.formatMillis(deviceTime), message)?.let { log.write(log.tag(), 5, it) }
                 }
 
                 var latest: ServerTime = time
                 // A zero server time keeps the previous server reading with the new device time;
                 // with no previous timestamp the incoming value is stored as is.
-                if (time.serverMillis == 0L) {
-                    val adjusted = timestamp?.withDeviceTime(time.deviceMillis)
+                if (time.serverTime == 0L) {
+                    val adjusted = timestamp?.withDeviceTime(time.deviceTime)
                     if (adjusted != null) {
                         latest = adjusted
                     }
