@@ -178,7 +178,14 @@ open class RequestManager<A : Action<*>>(val actions: ActionQueue<Action<*>>) : 
         post(pending, CallbackIds.CALLBACK_ON_SUCCESS) {
             @Suppress("UNCHECKED_CAST")
             (pending.action as Action<Any?>).onSuccess(pending, result)
-            if (!last && pending.wantsMore) ClientConnector.sendNext(pending.id)
+            if (!last) {
+                if (pending.wantsMore) ClientConnector.sendNext(pending.id)
+                else {
+                    // the action has all it wants: the payment app stops listing, and the request ends
+                    ClientConnector.sendAbort(pending.id, 0, "no more chunks")
+                    if (pending.finish(RequestState.SUCCEEDED)) final(pending, result)
+                }
+            }
         }
         if (last) final(pending, result)
     }

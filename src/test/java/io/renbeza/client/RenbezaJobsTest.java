@@ -272,4 +272,65 @@ public class RenbezaJobsTest {
         assertEquals("staff", PaymentAppService.data.user);
         assertEquals("S2", PaymentAppService.data.store.getString(Fields.ID));
     }
+
+    @Test
+    public void paymentAppThatCannotBeBoundFailsTheRequest() {
+        readyAtApp();
+        shadowOf(context).declareActionUnbindable(connector.ClientConnector.SERVICE_ACTION);
+        AtomicReference<Failure> failure = new AtomicReference<>();
+        pay(client(), 100, "EUR", "010000100", new ArrayList<>(), new AtomicReference<>(), failure);
+        await(() -> failure.get() != null);
+        assertEquals(450, failure.get().getCode());
+        assertFalse(client().getClientManager().getConnected());
+        assertTrue(PaymentAppService.data.transactions.isEmpty());
+    }
+
+    @Test
+    public void listStopsAtTheFirstChunkWhenTheConsumerHasEnough() {
+        readyAtApp();
+        Client client = client();
+        for (int i = 0; i < 8; i++) {
+            AtomicReference<Transaction> paid = new AtomicReference<>();
+            pay(client, 100 + i, "SEK", "030004210", new ArrayList<>(), paid, new AtomicReference<>());
+            await(() -> paid.get() != null);
+        }
+        List<Transaction> collected = new ArrayList<>();
+        List<Integer> calls = new ArrayList<>();
+        AtomicReference<Boolean> done = new AtomicReference<>();
+        GetTransactions getTransactions = new GetTransactions() {
+            public void onSuccess(Request request, List<? extends Transaction> chunk) {
+                calls.add(chunk.size());
+                done.set(ChunkedUtil.processChunks(request, chunk, (last, isFinal, c) -> {
+                    collected.add(last);
+                    return collected.size() < 3;
+                }));
+            }
+            public void onFailure(Manager<?> manager, Request request, Failure failure) { done.set(false); }
+        };
+        client.getTransactionManager().requestFor(getTransactions, 11L, Request::process);
+        await(() -> done.get() != null);
+        // give a second chunk the time to come, had it been asked for
+        long end = System.currentTimeMillis() + 300;
+        await(() -> System.currentTimeMillis() > end);
+
+        assertTrue(done.get());
+        assertEquals(1, calls.size());
+        assertEquals(Integer.valueOf(5), calls.get(0));
+        assertEquals(3, collected.size());
+        assertEquals(new Amount(107, "SEK"), collected.get(0).getAmount());
+    }
+
+    @Test
+    public void fixedCredentialsAreNotSentAgainAfterTheyAreRefused() {
+        Client client = client();
+        AtomicReference<Failure> failure = new AtomicReference<>();
+        AtomicReference<Boolean> success = new AtomicReference<>();
+        LoginRenbeza.call(client.getConfigManager(), new UsernamePassword("staff", new RenbezaPassword("9999".toCharArray()), null),
+                (ok, f) -> { success.set(ok); failure.set(f); });
+        await(() -> failure.get() != null || success.get() != null);
+
+        assertNull(success.get());
+        assertEquals(2000, failure.get().getCode());
+        assertNull(PaymentAppService.data.user);
+    }
 }
