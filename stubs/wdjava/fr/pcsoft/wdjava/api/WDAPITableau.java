@@ -31,7 +31,7 @@ public class WDAPITableau
 		return new WDEntier(tableau(tab).ajouter(valeur));
 	}
 
-	public static WDObjet tableauOccurrence(WDObjet tab)
+	public static WDEntier tableauOccurrence(WDObjet tab)
 	{
 		return tab.getValeur().getOccurrence();
 	}

@@ -151,7 +151,7 @@ public abstract class WDObjet
 		throw erreurType("[ ]");
 	}
 
-	public WDObjet getOccurrence()
+	public WDEntier getOccurrence()
 	{
 		WDObjet v = getValeur();
 		if(v != this) return v.getOccurrence();
@@ -489,6 +489,14 @@ public abstract class WDObjet
 	{
 		String s = getString();
 		return new WDChaineU(position >= 1 && position <= s.length() ? s.substring(position - 1, position) : "");
+	}
+
+	/** s[[n]] = c : replaces the n-th character. */
+	public void extraireChaine(int position, WDObjet valeur)
+	{
+		String s = getString();
+		if(position < 1 || position > s.length()) throw WDErreurManager.erreurFatale("Character " + position + " is outside the string (1 to " + s.length() + ").");
+		setValeur(s.substring(0, position - 1) + valeur.getString() + s.substring(position));
 	}
 
 	public i extraireSousChaine(int debut, int fin)

@@ -26,7 +26,7 @@ public class WDSerie extends WDObjet
 	}
 
 	@Override
-	public WDObjet getOccurrence()
+	public WDEntier getOccurrence()
 	{
 		return new WDEntier(m_tabValeurs.length);
 	}

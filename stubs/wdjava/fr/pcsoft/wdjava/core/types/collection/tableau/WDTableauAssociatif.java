@@ -70,7 +70,7 @@ public class WDTableauAssociatif extends WDObjet
 	}
 
 	@Override
-	public WDObjet getOccurrence()
+	public WDEntier getOccurrence()
 	{
 		return new WDEntier(m_elements.size());
 	}

@@ -124,7 +124,7 @@ public class WDTableauSimple extends WDObjet
 	}
 
 	@Override
-	public WDObjet getOccurrence()
+	public WDEntier getOccurrence()
 	{
 		return new WDEntier(m_elements.size());
 	}
