@@ -4066,4 +4066,11 @@ class GWDCPSET2_GlobalProcedures extends WDCollProcAndroid
 			finExecProcGlobale();
 		}
 	}
+
+	// Rethrows any throwable without declaring it as checked
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+		// Callers can write "throw rethrow$(e)", and the compiler infers T as an unchecked type.
+		throw (T) thrown;
+	}
 }

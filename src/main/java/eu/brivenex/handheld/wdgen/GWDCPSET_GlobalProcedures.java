@@ -638,6 +638,23 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
     }
 
 	// 
+	// Loads every parameter stored in hhparameters into the current session
+	public static void fWD_initParameters()
+	{
+		initExecProcGlobale("InitParameters");
+		try
+		{
+			// setParameters catches and logs its own errors, so a failing row never stops the
+			// start-up or the log-off that call this.
+			fWD_setParameters(new WDChaineA("SETALL"), new WDChaineA(""));
+		}
+		finally
+		{
+			finExecProcGlobale();
+		}
+	}
+
+	// 
 	// Assigns one global session parameter by name; "SETALL" assigns every parameter stored in hhparameters
 	public static WDObjet fWD_setParameters(WDObjet vWD_HHPARAMETERNAME, WDObjet vWD_HHPARAMETERVALUE) {
 		// This is declared outside the try blocks so that the finally at line 47 can end the scan
