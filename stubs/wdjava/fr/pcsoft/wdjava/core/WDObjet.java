@@ -302,7 +302,12 @@ public abstract class WDObjet
 	{
 		int na = getNature();
 		int nb = o.getNature();
-		if(isTexte(na)) return new WDChaineU(getString() + o.getString());
+		if(isTexte(na))
+		{
+			// an optional string [x] is added only when the text does not already end with it
+			String g = getString(), d = o.getString();
+			return new WDChaineU(o instanceof WDChaineOptionnelle && g.endsWith(d) ? g : g + d);
+		}
 		if(na == NATURE_DATE || na == NATURE_HEURE || na == NATURE_DATEHEURE || na == NATURE_DUREE)
 		{
 			if(isTexte(nb)) return new WDChaineU(getString() + o.getString());

@@ -161,13 +161,6 @@ public class WDChaineU extends i
 	}
 
 	@Override
-	public i opPlus(WDObjet o)
-	{
-		if(o instanceof WDChaineOptionnelle && m_strValeur.endsWith(o.getString())) return new WDChaineU(m_strValeur);
-		return super.opPlus(o);
-	}
-
-	@Override
 	public i copie()
 	{
 		WDChaineU c = (WDChaineU) creerVide();
