@@ -2899,6 +2899,7 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
     finally {
       finExecProcGlobale();
     }
+  }
 
 	public static WDObjet fWD_checkLicense(WDObjet vWD_TxtKey, WDObjet vWD_TxtSerial, WDObjet vWD_TxtCompany, WDObjet vWD_CheckLicenseDate/*=True*/)
 	{
@@ -4455,6 +4456,8 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 			// Always runs, pairing with the start of execution for PutAccList, including after
 			// early returns.
 			finExecProcGlobale();
+		}
+	}
 
 	/**
 	 * Defaults the flag to false.
@@ -9239,6 +9242,7 @@ public static WDObjet fWD_doOpenAccount()
 		}
 		
 	} finally { finExecProcGlobale(); }
+	}
 
 	/**
 	 * Sends "ADDPLULCKCNT <plu> <change>" to the POS. Its result struct has ResultText empty on a

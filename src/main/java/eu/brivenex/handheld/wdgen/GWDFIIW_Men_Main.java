@@ -528,17 +528,6 @@ public class GWDFIIW_Men_Main extends WDFenetreInterne
 	}
 
     /**
-     * Entry field shared by every key in this window. The digit keys both read it and overwrite
-     * it, and the Table button hands it to fWD_openAccount.
-     */
-    public GWDEDT_Choice mWD_EDT_Choice;
-    /**
-     * Starts unallocated. The digit keys test it for true and set it to false after their one-time
-     * reset of EDT_Choice.
-     */
-    public WDObjet vWD_FirstInput = WDVarNonAllouee.ref;
-
-    /**
      * Opens an account from the current session. Before that it can start the session's auto-off
      * timer.
      */
