@@ -1,0 +1,8 @@
+// Stand-in for the WinDev Mobile runtime: a multi-line edit control.
+package fr.pcsoft.wdjava.ui.champs.saisie;
+
+public class WDChampSaisieMultiLigne extends WDChampSaisieSimple
+{
+	public void setCurseur(int position) { }
+	public void setFinCurseur(int position) { }
+}
