@@ -1,12 +1,14 @@
 // Stand-in for the WinDev Mobile runtime: keeps the last error and exception for ErrorInfo/ExceptionInfo.
 package fr.pcsoft.wdjava.core.erreur;
 
+import fr.pcsoft.wdjava.core.WDIndirection;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+
 public class WDErreurManager
 {
 	private static String ms_strMessageErreur = "";
 	private static int ms_nCodeErreur = 0;
 	private static WDException ms_exception = null;
-	private static final ThreadLocal<Boolean> ms_bGestionAutoNonFatale = ThreadLocal.withInitial(() -> Boolean.FALSE);
 
 	/** A fatal error: recorded as the current exception and handed back to be thrown. */
 	public static WDException erreurFatale(String message)
@@ -24,7 +26,10 @@ public class WDErreurManager
 		return e;
 	}
 
-	/** A non-fatal error: the function fails and ErrorInfo tells why; thrown only under automatic handling. */
+	/**
+	 * A non-fatal error: the function fails and ErrorInfo tells why. Where the running code turned on automatic
+	 * handling (WDContexte), the handling procedure it named runs.
+	 */
 	public static void erreurNonFatale(String message)
 	{
 		erreurNonFatale(message, 0);
@@ -34,24 +39,14 @@ public class WDErreurManager
 	{
 		ms_strMessageErreur = message;
 		ms_nCodeErreur = code;
-		if(ms_bGestionAutoNonFatale.get())
-		{
-			WDErreurNonFatale e = new WDErreurNonFatale(message);
-			setException(e);
-			throw e;
-		}
+		String procedure = WDContexte.getProcedureErreurNonFatale();
+		if(procedure != null) WDIndirection.executerProcedure(procedure);
 	}
 
 	/** An error the code generator left in place of code that did not compile: fatal when reached. */
 	public static void erreurGeneration(String message)
 	{
 		throw erreurFatale(message);
-	}
-
-	/** WHEN EXCEPTION / automatic non-fatal error handling for the running code. */
-	public static void setGestionAutoErreurNonFatale(boolean active)
-	{
-		ms_bGestionAutoNonFatale.set(active);
 	}
 
 	public static void setException(WDException e)
