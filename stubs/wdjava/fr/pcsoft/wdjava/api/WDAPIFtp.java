@@ -19,8 +19,8 @@ import org.apache.commons.net.ftp.FTPFile;
 import org.apache.commons.net.io.CopyStreamAdapter;
 import org.apache.commons.net.io.Util;
 
-import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDEntier;
@@ -142,7 +142,7 @@ public class WDAPIFtp
 			@Override
 			public void bytesTransferred(long totalBytesTransferred, int bytesTransferred, long streamSize)
 			{
-				WDIndirection.executerProcedure(nom, new WDEntier8(total), new WDEntier8(totalBytesTransferred));
+				WDProjet.getInstance().executerProcedure(nom, new WDEntier8(total), new WDEntier8(totalBytesTransferred));
 			}
 		});
 	}

@@ -13,7 +13,7 @@ public class WDAPINet
 	/** True when the device has a connected network. */
 	public static WDObjet internetConnecte()
 	{
-		ConnectivityManager cm = (ConnectivityManager) WDAPIContexte.get().getSystemService(Context.CONNECTIVITY_SERVICE);
+		ConnectivityManager cm = (ConnectivityManager) WDAPISys.contexte().getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo ni = cm == null ? null : cm.getActiveNetworkInfo();
 		return new WDBooleen(ni != null && ni.isConnected());
 	}
