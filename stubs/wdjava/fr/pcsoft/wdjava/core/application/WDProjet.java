@@ -20,6 +20,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -56,6 +57,8 @@ public abstract class WDProjet
 		WDIndirection.ajouterResolveur(new WDIndirection.Resolveur() {
 			public WDObjet resoudre(String nom, int options) { return resoudreNom(nom); }
 		});
+		// EndProgram closes the project
+		WDAPIVM.setFinProgramme(new Runnable() { public void run() { fermerProjet(); } });
 	}
 
 	public static WDProjet getInstance()
