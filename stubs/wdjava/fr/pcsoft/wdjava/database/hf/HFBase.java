@@ -183,6 +183,7 @@ public final class HFBase
 			if(parent != null) parent.mkdirs();
 			base = SQLiteDatabase.openOrCreateDatabase(chemin, null);
 			s_bases.put(chemin, base);
+			s_tables.removeIf(t -> t.startsWith(chemin + "|"));
 		}
 		return base;
 	}

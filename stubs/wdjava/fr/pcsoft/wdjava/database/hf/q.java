@@ -47,6 +47,13 @@ public class q extends WDObjet
 		return m_description.nom;
 	}
 
+	/** FILE.Item reached through the file as a value. */
+	@Override
+	public WDObjet get(String rubrique)
+	{
+		return getRubriqueSansCasseNiAccent(rubrique);
+	}
+
 	/** An item of this file: reads and writes the current record. */
 	public r getRubriqueSansCasseNiAccent(String nom)
 	{
