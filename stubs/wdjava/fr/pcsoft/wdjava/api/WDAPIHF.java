@@ -274,6 +274,7 @@ public class WDAPIHF
 			if(rubrique == null) continue;
 			try
 			{
+				champ.setAccessible(true);
 				f.getRubriqueSansCasseNiAccent(rubrique).setValeur((WDObjet) champ.get(s));
 			}
 			catch(IllegalAccessException e)
