@@ -1,12 +1,15 @@
 // Stand-in for the WinDev Mobile runtime: indirection {"name"} resolved at run time, and procedures called by name.
 // Names are resolved by the resolvers the other parts of the runtime register (windows and controls, data files
-// and items, variables); a dotted name whose whole is unknown is resolved part by part ("WIN_X.CTRL" is WIN_X, then its CTRL).
+// and items, variables) and among the local variables a procedure declares; a path whose whole is unknown is resolved
+// part by part: "WIN_X.CTRL" is WIN_X, then its CTRL; "Tab[3]:Member" the member of Tab's 3rd element.
 package fr.pcsoft.wdjava.core;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.erreur.WDException;
@@ -21,6 +24,9 @@ public class WDIndirection
 
 	private static final List<Resolveur> ms_resolveurs = new CopyOnWriteArrayList<>();
 	private static String ms_strPackageProjet = null;
+	private static final ThreadLocal<java.util.Map<String, WDObjet>> ms_locales = ThreadLocal.withInitial(java.util.HashMap::new);
+	private static final Pattern ms_debut = Pattern.compile("[A-Za-z_][A-Za-z0-9_]*");
+	private static final Pattern ms_suite = Pattern.compile("\\[([^\\]]*)\\]|[.:]([A-Za-z_][A-Za-z0-9_]*)");
 
 	public static void ajouterResolveur(Resolveur r)
 	{
@@ -48,22 +54,38 @@ public class WDIndirection
 		String n = nom.trim();
 		WDObjet o = resoudre(n, options);
 		if(o != null) return o;
-		int p = n.indexOf('.');
-		if(p > 0)
+		// a path: the first name, then [index] for an element and .Name or :Name for a control or a member
+		Matcher m = ms_debut.matcher(n);
+		if(m.lookingAt() && (o = resoudre(m.group(), options)) != null)
 		{
-			o = resoudre(n.substring(0, p), options);
-			if(o != null)
+			Matcher p = ms_suite.matcher(n).region(m.end(), n.length());
+			int fin = m.end();
+			while(p.lookingAt())
 			{
-				for(String membre : n.substring(p + 1).split("\\."))
-					o = o.get(membre);
-				return o;
+				if(p.group(1) != null)
+				{
+					String indice = p.group(1).trim();
+					o = indice.matches("-?[0-9]+") ? o.get(Integer.parseInt(indice)) : o.get(indice);
+				}
+				else o = o.get(p.group(2));
+				fin = p.end();
+				p.region(fin, n.length());
 			}
+			if(fin == n.length()) return o;
 		}
 		throw WDErreurManager.erreurFatale("The element \"" + nom + "\" is unknown.");
 	}
 
+	/** A local variable that code reaches by indirection, declared by the procedure that owns it (for the running thread). */
+	public static void declarerVariableLocale(String nom, WDObjet variable)
+	{
+		ms_locales.get().put(nom.toLowerCase(java.util.Locale.ROOT), variable);
+	}
+
 	private static WDObjet resoudre(String nom, int options)
 	{
+		WDObjet locale = ms_locales.get().get(nom.toLowerCase(java.util.Locale.ROOT));
+		if(locale != null) return locale;
 		for(Resolveur r : ms_resolveurs)
 		{
 			WDObjet o = r.resoudre(nom, options);
