@@ -25,6 +25,7 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.database.hf.q;
 
 /** The database jobs of the procedure sets, on the analysis' files after the project's initialisation. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,5 +101,38 @@ public class DatabaseJobsTest
 		}
 		assertTrue(entrees.toString(), entrees.contains("brivenex_hh.db"));
 		assertTrue(entrees.toString(), entrees.contains("brivenex_hhconf.db"));
+	}
+
+	@Test
+	public void deletingTheDataDatabaseKeepsTheParameters()
+	{
+		GWDCPSET_GlobalProcedures.fWD_update_HHParameter(texte("ButtonSync"), texte("20240101"), texte("TEST"));
+		q plu = WDAPIHF.getFichierSansCasseNiAccent("plu");
+		WDAPIHF.hRaz(plu);
+		plu.getRubriqueSansCasseNiAccent("pk").setValeur(1001);
+		plu.getRubriqueSansCasseNiAccent("name").setValeur("Cola");
+		assertTrue(WDAPIHF.hAjoute(plu).getBoolean());
+
+		assertTrue(GWDCPSET2_GlobalProcedures.fWD_uPDDeleteDB(texte("DATA")).getBoolean());
+		assertEquals(0, WDAPIHF.hNbEnr(plu).getInt());
+		// the parameters live in the configuration database; only the floor map stamp is cleared
+		assertEquals("", session().mWD_ButtonSync.getString());
+		q hh = WDAPIHF.getFichierSansCasseNiAccent("hhparameters");
+		assertTrue(WDAPIHF.hLitRecherche(hh, texte("Name"), texte("ButtonSync"), 524288L).getBoolean());
+		assertEquals("", hh.getRubriqueSansCasseNiAccent("value").getString());
+		assertTrue(WDAPIHF.hLitRecherche(hh, texte("Name"), texte("ConnTimeOut"), 524288L).getBoolean());
+	}
+
+	@Test
+	public void parametersAreExportedWithTheirItems() throws Exception
+	{
+		GWDCPSET_GlobalProcedures.fWD_update_HHParameter(texte("HostPort"), texte("5555"), texte("TEST"));
+		assertTrue(GWDCPSET2_GlobalProcedures.fWD_uPDExportDB(texte("HHPARAMETERS"), texte("HHPARAMETERS.exp")).getBoolean());
+		String export = new String(java.nio.file.Files.readAllBytes(new File(fr.pcsoft.wdjava.api.WDAPIChaine.completeRep(
+			GWDPBrivenex_Handheld.vWD_RootSDPathUpd.getString()).getString() + "ProgUpdate/HHPARAMETERS.exp").toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+		String[] lignes = export.split("\r\n");
+		// the header names the record identifier first, then the other items
+		assertEquals("HHPARAMETERS\tParametersID\tName\tNameDisplay\tDescription\tFieldType\tUserType\tValue\tSortNum\t", lignes[0]);
+		assertTrue(export, export.contains("\tHostPort\tHostPort\t\t2\t1\t5555\t"));
 	}
 }
