@@ -14,7 +14,6 @@ import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -33,12 +32,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Properties;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
-import javax.xml.parsers.DocumentBuilderFactory;
-
-import org.w3c.dom.Element;
-import org.w3c.dom.Node;
 
 public final class SoapServer
 {
@@ -99,10 +97,9 @@ public final class SoapServer
 		String reply;
 		int status = 200;
 		try {
-			byte[] body = ex.getRequestBody().readAllBytes();
-			Element call = firstElement(firstElement(DocumentBuilderFactory.newDefaultNSInstance().newDocumentBuilder()
-					.parse(new ByteArrayInputStream(body)).getDocumentElement(), "Body"), null);
-			String op = call == null ? "" : call.getLocalName();
+			String call = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+			Matcher m = Pattern.compile("<(?:\\w+:)?Body>\\s*<(?:\\w+:)?(\\w+)").matcher(call);
+			String op = m.find() ? m.group(1) : "";
 			String result;
 			switch (op) {
 				case "GetVersion": result = getVersion(call); break;
@@ -128,7 +125,7 @@ public final class SoapServer
 	}
 
 	/** Rows of versions.txt for the asked type and test flag, newest first: at most MaxRecords, or only the newest with GetLatest=1. */
-	String getVersion(Element call) throws IOException
+	String getVersion(String call) throws IOException
 	{
 		if (!Arrays.asList(settings.getProperty("version.passwords").split(",")).contains(text(call, "Password")))
 			throw new IllegalArgumentException("Wrong password");
@@ -151,7 +148,7 @@ public final class SoapServer
 	}
 
 	/** The FTP login named in webservice.properties, each value as '-'-joined UTF-8 byte codes. */
-	String requestFtpLoginData(Element call) throws Exception
+	String requestFtpLoginData(String call) throws Exception
 	{
 		String[] acc = account(call);
 		String check = acc[3] + text(call, "LoginName") + text(call, "LoginPass") + text(call, "MAC") + text(call, "ID__BoCompanyID_")
@@ -167,7 +164,7 @@ public final class SoapServer
 	}
 
 	/** Appends the entry to logs/writelog.txt: time, identifier, log code, MAC, text (CR/LF kept as \r \n). */
-	String writeLog(Element call) throws Exception
+	String writeLog(String call) throws Exception
 	{
 		String[] acc = account(call);
 		String text = text(call, "ToWriteString");
@@ -186,14 +183,13 @@ public final class SoapServer
 	}
 
 	/** BO_Call: only SendTelegram. The key is checked, the date-time must be this server's minute (else 994 with its own). */
-	String boCall(Element call) throws Exception
+	String boCall(String call) throws Exception
 	{
-		Element data = firstElement(call, "BO_CallData");
+		String data = text(call, "BO_CallData");
 		if (!"SendTelegram".equals(text(data, "CALL"))) return callResult(990, "Unknown call '" + text(data, "CALL") + "'");
 		Properties p = new Properties();
-		for (Node n = data.getFirstChild(); n != null; n = n.getNextSibling())
-			if (n instanceof Element && "ParamArray".equals(n.getLocalName()))
-				p.setProperty(text((Element) n, "pName"), text((Element) n, "pValue"));
+		for (Matcher m = Pattern.compile("<ParamArray>(.*?)</ParamArray>", Pattern.DOTALL).matcher(data); m.find(); )
+			p.setProperty(text(m.group(1), "pName"), text(m.group(1), "pValue"));
 		String dt = p.getProperty("DT_Value", "");
 		StringBuilder key = new StringBuilder(left(dt));
 		for (String name : new String[] {"From_chat_ID__BoUserID", "ID__BoUserID", "TelegramText", "TelegramType", "parse_mode"})
@@ -213,7 +209,7 @@ public final class SoapServer
 	}
 
 	/** The accounts.txt row (LoginName LoginPass SecretPassword HashSalt) the call names. */
-	String[] account(Element call) throws IOException
+	String[] account(String call) throws IOException
 	{
 		for (String[] r : table("accounts.txt"))
 			if (r[0].equals(text(call, "LoginName")) && r[1].equals(text(call, "LoginPass")) && r[2].equals(text(call, "SecretPassword")))
@@ -285,17 +281,21 @@ public final class SoapServer
 		return 0;
 	}
 
-	static Element firstElement(Element parent, String localName)
+	/** The text of the first element of this name (any namespace prefix), entities decoded; "" when there is none.
+	 *  Read as text, as the handheld writes its values unescaped (e.g. <LoginName><LOGIN_NAME></LoginName>). */
+	static String text(String xml, String name)
 	{
-		for (Node n = parent == null ? null : parent.getFirstChild(); n != null; n = n.getNextSibling())
-			if (n instanceof Element && (localName == null || localName.equals(n.getLocalName()))) return (Element) n;
-		return null;
-	}
-
-	static String text(Element parent, String localName)
-	{
-		Element e = firstElement(parent, localName);
-		return e == null ? "" : e.getTextContent();
+		Matcher m = Pattern.compile("<(?:\\w+:)?" + name + ">(.*?)</(?:\\w+:)?" + name + ">", Pattern.DOTALL).matcher(xml);
+		if (!m.find()) return "";
+		StringBuffer sb = new StringBuffer();
+		Matcher e = Pattern.compile("&(#\\d+|lt|gt|amp|quot|apos);").matcher(m.group(1));
+		while (e.find()) {
+			String k = e.group(1);
+			String c = k.startsWith("#") ? String.valueOf((char) Integer.parseInt(k.substring(1)))
+					: k.equals("lt") ? "<" : k.equals("gt") ? ">" : k.equals("amp") ? "&" : k.equals("quot") ? "\"" : "'";
+			e.appendReplacement(sb, Matcher.quoteReplacement(c));
+		}
+		return e.appendTail(sb).toString();
 	}
 
 	static String xml(String s)
