@@ -34,9 +34,9 @@ public class WDChampFenetreInterneExt extends WDChamp
 		if(m_strFenetreInitiale != null && !m_strFenetreInitiale.isEmpty())
 		{
 			WDFenetreInterne fi = WDProjet.getInstance().getFenetreInterne(m_strFenetreInitiale);
+			// the first page is the one shown, whatever pages the window's declarations added before it
 			m_pages.add(0, fi);
-			if(m_nPosition == 0) m_nPosition = 1;
-			else m_nPosition++;
+			m_nPosition = 1;
 			fi.ouvrir(this, null);
 		}
 		super.initialiserChamps();
