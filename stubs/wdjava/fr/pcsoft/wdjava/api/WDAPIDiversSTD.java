@@ -1,18 +1,14 @@
 // Stand-in for the WinDev Mobile runtime: BufferToHexa and ShellExecute (open a file with the app Android associates with it).
 package fr.pcsoft.wdjava.api;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public class WDAPIDiversSTD
 {
-	/** The files handed to lanceAppliAssociee, in order (a run can read them). */
-	public static final List<String> ms_lancements = new ArrayList<>();
-
 	/** The bytes in upper-case hexadecimal, separated by spaces. */
 	public static WDObjet bufferVersHexa(WDObjet buffer)
 	{
@@ -25,20 +21,21 @@ public class WDAPIDiversSTD
 
 	public static void lanceAppliAssociee(String fichier)
 	{
-		ms_lancements.add(fichier);
-		android.app.Application app = android.app.ActivityThread.currentApplication();
-		if(app == null) return;
-		android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+		android.content.Context contexte = WDProjet.getContexteAndroid();
+		if(contexte == null) return;
 		java.io.File f = new java.io.File(fichier);
-		intent.setData(f.exists() ? android.net.Uri.fromFile(f) : android.net.Uri.parse(fichier));
+		android.net.Uri uri = f.exists() ? android.net.Uri.fromFile(f) : android.net.Uri.parse(fichier);
+		String extension = android.webkit.MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+		android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+		intent.setDataAndType(uri, android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension));
 		intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
 		try
 		{
-			app.startActivity(intent);
+			contexte.startActivity(intent);
 		}
-		catch(android.content.ActivityNotFoundException e)
+		catch(RuntimeException e)
 		{
-			fr.pcsoft.wdjava.core.erreur.WDErreurManager.erreurNonFatale("No application opens " + fichier + ".");
+			WDErreurManager.erreurNonFatale("No application opens " + fichier + " (" + e.getMessage() + ").");
 		}
 	}
 }
