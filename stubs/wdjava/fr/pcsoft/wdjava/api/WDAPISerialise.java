@@ -1,115 +1,137 @@
-// Stand-in for the WinDev Mobile runtime: Serialize/Deserialize of structures, arrays and values, written as JSON text
-// (structures: their serialisable members by WLanguage name; arrays: lists; associative arrays: objects).
+// Stand-in for the WinDev Mobile runtime: Serialize/Deserialize of structures, arrays and values as XML text
+// (structures: one element per serialisable member, by WLanguage name; arrays: <element> children; associative
+// arrays: <element key="..."> children; simple values: their text).
 package fr.pcsoft.wdjava.api;
 
-import java.util.Iterator;
+import java.io.ByteArrayInputStream;
+import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-import org.json.JSONTokener;
+import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+import org.xml.sax.InputSource;
+import org.xml.sax.helpers.DefaultHandler;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauAssociatif;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
 public class WDAPISerialise
 {
+	private static final String ELEMENT = "element";
+
 	public static void serialise(WDObjet valeur, WDObjet destination, int format)
 	{
-		try
-		{
-			destination.setValeur(versJSON(valeur).toString());
-		}
-		catch(JSONException e)
-		{
-			throw WDErreurManager.erreurFatale("The value cannot be serialized.", e);
-		}
+		WDObjet v = valeur.getValeur();
+		String racine = v instanceof WDClasse ? v.getClass().getSimpleName().replaceFirst("^GWDC", "") : "value";
+		StringBuilder sb = new StringBuilder("<?xml version=\"1.1\" encoding=\"UTF-8\"?>\r\n");
+		ecrire(sb, racine, null, v);
+		// a buffer receives the UTF-8 bytes the declaration names
+		WDObjet d = destination.getValeur();
+		if(d instanceof WDBuffer) ((WDBuffer) d).setOctets(sb.toString().getBytes(StandardCharsets.UTF_8));
+		else destination.setValeur(sb.toString());
 	}
 
 	public static void deserialise(WDObjet destination, WDObjet source, int format)
 	{
 		try
 		{
-			depuisJSON(destination, new JSONTokener(source.getString()).nextValue());
+			DocumentBuilder b = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+			b.setErrorHandler(new DefaultHandler());
+			WDObjet src = source.getValeur();
+			InputSource in = src instanceof WDBuffer ? new InputSource(new ByteArrayInputStream(((WDBuffer) src).getOctets())) : new InputSource(new StringReader(source.getString()));
+			lire(destination, b.parse(in).getDocumentElement());
 		}
-		catch(JSONException | ClassCastException e)
+		catch(Exception e)
 		{
 			throw WDErreurManager.erreurFatale("The buffer cannot be deserialized.", e);
 		}
 	}
 
-	private static Object versJSON(WDObjet o) throws JSONException
+	private static void ecrire(StringBuilder sb, String nom, String cle, WDObjet o)
 	{
 		WDObjet v = o.getValeur();
+		sb.append('<').append(nom);
+		if(cle != null) sb.append(" key=\"").append(texte(cle)).append('"');
+		sb.append('>');
 		if(v instanceof WDClasse)
 		{
-			JSONObject j = new JSONObject();
 			for(WDClasse.Membre m : ((WDClasse) v).getMembres())
-				if(m.m_bSerialisable && !m.m_bStatique) j.put(m.m_strNomMembreWL, versJSON(m.m_refMembre));
-			return j;
+				if(m.m_bSerialisable && !m.m_bStatique) ecrire(sb, m.m_strNomMembreWL, null, m.m_refMembre);
 		}
-		if(v instanceof WDTableauSimple)
+		else if(v instanceof WDTableauSimple)
 		{
-			JSONArray j = new JSONArray();
-			for(WDObjet e : ((WDTableauSimple) v).getElements()) j.put(versJSON(e));
-			return j;
+			for(WDObjet e : ((WDTableauSimple) v).getElements()) ecrire(sb, ELEMENT, null, e);
 		}
-		if(v instanceof WDTableauAssociatif)
+		else if(v instanceof WDTableauAssociatif)
 		{
-			JSONObject j = new JSONObject();
-			for(Map.Entry<String, WDObjet> e : ((WDTableauAssociatif) v).getElements().entrySet()) j.put(e.getKey(), versJSON(e.getValue()));
-			return j;
+			for(Map.Entry<String, WDObjet> e : ((WDTableauAssociatif) v).getElements().entrySet()) ecrire(sb, ELEMENT, e.getKey(), e.getValue());
 		}
-		switch(v.getNature())
-		{
-			case WDObjet.NATURE_BOOLEEN: return v.getBoolean();
-			case WDObjet.NATURE_ENTIER: return v.getLong();
-			case WDObjet.NATURE_REEL: case WDObjet.NATURE_MONETAIRE: return v.getBigDecimal();
-			default: return v.getString();
-		}
+		else sb.append(texte(v.getString()));
+		sb.append("</").append(nom).append('>');
 	}
 
-	private static void depuisJSON(WDObjet o, Object j) throws JSONException
+	/** Text escaped for XML; control characters as character references (XML 1.1). */
+	private static String texte(String s)
+	{
+		StringBuilder sb = new StringBuilder();
+		for(char c : s.toCharArray())
+		{
+			switch(c)
+			{
+				case '&': sb.append("&amp;"); break;
+				case '<': sb.append("&lt;"); break;
+				case '>': sb.append("&gt;"); break;
+				case '"': sb.append("&quot;"); break;
+				default: if(c < 0x20 && c != '\t' && c != '\n' && c != '\r') sb.append("&#").append((int) c).append(';'); else sb.append(c);
+			}
+		}
+		return sb.toString();
+	}
+
+	private static void lire(WDObjet o, Element e)
 	{
 		WDObjet v = o.getValeur();
 		if(v instanceof WDClasse)
 		{
-			JSONObject jo = (JSONObject) j;
-			for(WDClasse.Membre m : ((WDClasse) v).getMembres())
-				if(m.m_bSerialisable && !m.m_bStatique && jo.has(m.m_strNomMembreWL)) depuisJSON(m.m_refMembre, jo.get(m.m_strNomMembreWL));
+			for(Node n = e.getFirstChild(); n != null; n = n.getNextSibling())
+			{
+				if(!(n instanceof Element)) continue;
+				WDObjet membre = ((WDClasse) v).getMembre(n.getNodeName());
+				if(membre != null) lire(membre, (Element) n);
+			}
 		}
 		else if(v instanceof WDTableauSimple)
 		{
 			WDTableauSimple t = (WDTableauSimple) v;
-			JSONArray ja = (JSONArray) j;
 			t.supprimerTout();
-			for(int k = 0; k < ja.length(); k++)
+			for(Node n = e.getFirstChild(); n != null; n = n.getNextSibling())
 			{
-				WDObjet e = t.creerElement();
-				depuisJSON(e, ja.get(k));
-				t.getElements().add(e);
+				if(!(n instanceof Element)) continue;
+				WDObjet el = t.creerElement();
+				lire(el, (Element) n);
+				t.getElements().add(el);
 			}
 		}
 		else if(v instanceof WDTableauAssociatif)
 		{
 			WDTableauAssociatif t = (WDTableauAssociatif) v;
-			JSONObject jo = (JSONObject) j;
 			t.supprimerTout();
-			for(Iterator<String> it = jo.keys(); it.hasNext(); )
+			for(Node n = e.getFirstChild(); n != null; n = n.getNextSibling())
 			{
-				String cle = it.next();
-				WDObjet e = t.creerElement();
-				depuisJSON(e, jo.get(cle));
-				t.getElements().put(cle, e);
+				if(!(n instanceof Element)) continue;
+				WDObjet el = t.creerElement();
+				lire(el, (Element) n);
+				t.getElements().put(((Element) n).getAttribute("key"), el);
 			}
 		}
-		else if(j instanceof Boolean) v.setValeur((boolean) (Boolean) j);
-		else if(j instanceof JSONObject || j instanceof JSONArray || j == JSONObject.NULL) throw new ClassCastException("not a simple value");
-		else v.setValeur(new WDChaineU(j.toString()));
+		else v.setValeur(e.getTextContent());
 	}
 }
