@@ -1,0 +1,131 @@
+package eu.brivenex.handheld.wdgen;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Environment;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPITableau;
+import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.database.hf.q;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+import posserver.PosServer;
+
+/**
+ * Paying an account in WIN_Pay: the total billed by the POS, the amount received typed in
+ * WIN_AskValue, the change computed, and the payment sent to the POS (stand-in server) through
+ * fWD_putPay.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayTest
+{
+	private PosServer pos;
+	private GWDCCurrentSessionStruct session;
+
+	@Before
+	public void demarre() throws Exception
+	{
+		pos = new PosServer(0, new File("stubs/pos-server/data")).start();
+		WDProjet.setContexteAndroid(RuntimeEnvironment.getApplication());
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		new GWDPBrivenex_Handheld.WDLanceur().init();
+		GWDPBrivenex_Handheld.ms_Project.initProjet();
+		ligne("valuta", "valnum", 1, "description", "Euro");
+		ligne("paymode", "paynum", 1, "description", "Cash");
+		ligne("paymode", "paynum", 2, "description", "Card");
+		ligne("report", "repnum", 1, "description", "Receipt");
+		session = GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class);
+		session.mWD_HostIP.setValeur("127.0.0.1");
+		session.mWD_HostPort.setValeur(pos.getPort());
+		session.mWD_USR_PK.setValeur(1);
+		session.mWD_USR_Desc.setValeur("Anna");
+		session.mWD_CashReg.setValeur(1);
+		session.mWD_AllowBill.setValeur(true);
+		session.mWD_AccountType.setValeur(1);
+		session.mWD_AccountNr.setValeur(7);
+	}
+
+	@After
+	public void ferme() throws Exception
+	{
+		session.mWD_ORDactive.setValeur(false);
+		java.util.List<WDFenetre> ouvertes = WDFenetre.getFenetresOuvertes();
+		for (int k = ouvertes.size() - 1; k >= 0; k--) ouvertes.get(k).fermer();
+		pos.close();
+	}
+
+	@Test
+	public void accountIsPaidWithTheAmountReceivedAndTheChangeComputed()
+	{
+		// two colas ordered on table 7
+		GWDCTMPORDStruct cola = new GWDCTMPORDStruct();
+		cola.mWD_ORDWtrNum.setValeur(1);
+		cola.mWD_ORDPluNum.setValeur(1001);
+		cola.mWD_ORDDescription.setValeur("Cola");
+		cola.mWD_ORDQty.setValeur(2);
+		cola.mWD_ORDRanking.setValeur(1);
+		cola.mWD_ORDFree.setValeur("F");
+		cola.mWD_ORDPrice.setValeur(2.5);
+		cola.mWD_ORDStatus.setValeur("");
+		WDAPITableau.tableauAjoute(session.mWD_ORDList, cola);
+		assertEquals(true, GWDCPSET_GlobalProcedures.fWD_putAccList().getBoolean());
+		// the Pay step of the account: the POS bills it, WIN_Pay opens
+		assertEquals(true, GWDCPSET_GlobalProcedures.fWD_addToPAYStruct().getBoolean());
+		WDAPIFenetre.ouvreSoeur(GWDPBrivenex_Handheld.ms_Project.mWD_WIN_Pay);
+		GWDFWIN_Pay pay = GWDPBrivenex_Handheld.ms_Project.getWIN_Pay();
+		assertEquals("5.00", pay.mWD_EDT_Total.getString());
+		assertEquals("Cash", pay.mWD_EDT_Payment.getString());
+
+		// 20 received, typed on the keypad
+		WDAPIVM.executeTraitement(pay.mWD_BTN_Calc, 18);
+		GWDFWIN_AskValue clavier = GWDPBrivenex_Handheld.ms_Project.getWIN_AskValue();
+		WDAPIVM.executeTraitement(clavier.mWD_BTN_2Two, 18);
+		WDAPIVM.executeTraitement(clavier.mWD_BTN_0Zero, 18);
+		WDAPIVM.executeTraitement(clavier.mWD_BTN_AskValue_OK, 18);
+		assertEquals(20, pay.mWD_EDT_Received.getInt());
+		assertEquals("15.00", pay.mWD_EDT_Return.getString());
+
+		WDAPIVM.executeTraitement(pay.mWD_BTN_Pay, 18);
+		assertEquals(8, WDAPIFenetre.fenEtat(GWDPBrivenex_Handheld.ms_Project.mWD_WIN_Pay).getInt());
+		assertEquals(false, session.mWD_ORDactive.getBoolean());
+		// paid: the POS has no open bill left for table 7
+		assertEquals(false, GWDCPSET_GlobalProcedures.fWD_addToPAYStruct().getBoolean());
+	}
+
+	@Test
+	public void lessThanTheTotalLeavesTheBillOpen()
+	{
+		session.mWD_PAYTotal.setValeur(12.4);
+		WDAPIFenetre.ouvreSoeur(GWDPBrivenex_Handheld.ms_Project.mWD_WIN_Pay);
+		GWDFWIN_Pay pay = GWDPBrivenex_Handheld.ms_Project.getWIN_Pay();
+		pay.mWD_EDT_Received.setValeur(10);
+		pay.fWD_calcReturn();
+		assertEquals("-2.40", pay.mWD_EDT_Return.getString());
+		WDAPIVM.executeTraitement(pay.mWD_BTN_Pay, 18);
+		// nothing sent, the window stays
+		assertEquals(false, WDAPIFenetre.fenEtat(GWDPBrivenex_Handheld.ms_Project.mWD_WIN_Pay).opEgal(8));
+		assertEquals(true, pay.vWD_PAYActive.getBoolean());
+	}
+
+	private static void ligne(String fichier, String cle, int valeurCle, String rubrique, String valeur)
+	{
+		q f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
+		WDAPIHF.hRaz(f);
+		f.getRubriqueSansCasseNiAccent(cle).setValeur(valeurCle);
+		f.getRubriqueSansCasseNiAccent(rubrique).setValeur(valeur);
+		WDAPIHF.hAjoute(f);
+	}
+}
