@@ -56,7 +56,7 @@ public class WDAPIFenetre
 		WDFenetre fen = fenetre(f);
 		List<WDFenetre> ouvertes = WDFenetre.getFenetresOuvertes();
 		for(int k = ouvertes.size() - 1; k >= 0; k--) ouvertes.get(k).fermer();
-		if(!fen.isOuverte()) fen.ouvrir(null, null);
+		fen.ouvrir(null, null);
 	}
 
 	/** Close(): closes the window whose code runs. */

@@ -26,6 +26,9 @@ public abstract class WDFenetre extends WDChamp
 
 	private boolean m_bOuverte = false;
 	private boolean m_bFermeture = false;
+	/** Opened again from its own closing code: it opens again once closed (with these parameters). */
+	private WDObjet[] m_tabReouverture = null;
+	private boolean m_bReouverture = false;
 	private int m_nEtat = ETAT_ACTIF;
 	private WDFenetre m_fenetreMere = null;
 	private final Map<String, WDObjet> m_variablesGlobales = new LinkedHashMap<String, WDObjet>();
@@ -100,6 +103,12 @@ public abstract class WDFenetre extends WDChamp
 	/** Opens the window (Open, OpenSister, OpenChild, Use all come here). */
 	public void ouvrir(WDFenetre mere, WDObjet[] parametres)
 	{
+		if(m_bOuverte && m_bFermeture)
+		{
+			m_bReouverture = true;
+			m_tabReouverture = parametres;
+			return;
+		}
 		if(m_bOuverte)
 		{
 			// an open window is brought to the front
@@ -150,6 +159,7 @@ public abstract class WDFenetre extends WDChamp
 	{
 		if(!m_bOuverte || m_bFermeture) return;
 		m_bFermeture = true;
+		m_bReouverture = false;
 		try
 		{
 			for(WDFenetre f : new ArrayList<WDFenetre>(ms_ouvertes))
@@ -164,6 +174,12 @@ public abstract class WDFenetre extends WDChamp
 		if(!m_bOuverte) return;
 		boolean enCours = getFenetreEnCours() == this;
 		fermerSansEvenement();
+		if(m_bReouverture)
+		{
+			m_bReouverture = false;
+			ouvrir(m_fenetreMere, m_tabReouverture);
+			return;
+		}
 		WDFenetre suivante = getFenetreEnCours();
 		if(enCours && suivante != null) suivante.activer();
 	}
