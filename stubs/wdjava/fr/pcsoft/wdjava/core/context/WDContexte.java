@@ -91,11 +91,13 @@ public class WDContexte
 		m_strProcErreurNonFatale = procedure;
 	}
 
-	/** The procedure that handles non-fatal errors for the code running now, or null. */
+	/**
+	 * The procedure that handles non-fatal errors for the code running now, or null. The handling covers the
+	 * functions the code calls itself, not the procedures it calls (they run in contexts of their own).
+	 */
 	public static String getProcedureErreurNonFatale()
 	{
-		for(WDContexte c : ms_pile.get())
-			if(c.m_nModeErreurNonFatale != 0) return c.m_strProcErreurNonFatale;
-		return null;
+		WDContexte c = ms_pile.get().peek();
+		return c != null && c.m_nModeErreurNonFatale != 0 ? c.m_strProcErreurNonFatale : null;
 	}
 }

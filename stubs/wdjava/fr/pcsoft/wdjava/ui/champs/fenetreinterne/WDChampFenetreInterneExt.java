@@ -99,6 +99,20 @@ public class WDChampFenetreInterneExt extends WDChamp
 		setPosition(valeur.getInt());
 	}
 
+	/** The internal windows shown, and their controls, are reached through the control. */
+	@Override
+	public WDObjet getChamp(String nom)
+	{
+		for(WDFenetreInterne fi : m_pages)
+			if(fi.getNomChamp().equalsIgnoreCase(nom)) return fi;
+		for(WDFenetreInterne fi : m_pages)
+		{
+			WDObjet c = fi.getChamp(nom);
+			if(c != null) return c;
+		}
+		return super.getChamp(nom);
+	}
+
 	void fermerPages()
 	{
 		for(WDFenetreInterne fi : m_pages) fi.fermer();
