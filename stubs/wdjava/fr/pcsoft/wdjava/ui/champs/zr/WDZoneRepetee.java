@@ -20,8 +20,6 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDZoneRepetee extends WDChamp
 {
-	private static final List<WDZoneRepetee> ms_zones = Collections.synchronizedList(new ArrayList<WDZoneRepetee>());
-
 	private final List<WDAttributZR> m_attributs = new ArrayList<WDAttributZR>();
 	private final List<WDChamp> m_champsZR = new ArrayList<WDChamp>();
 	private final List<Ligne> m_lignes = new ArrayList<Ligne>();
@@ -132,11 +130,6 @@ public class WDZoneRepetee extends WDChamp
 		public void setCouleur(int couleur) { setProp(EWDPropriete.PROP_COULEUR, new WDEntier(couleur)); }
 		public void setVisible(boolean visible) { setProp(EWDPropriete.PROP_VISIBLE, new WDBooleen(visible)); }
 		public WDObjet getVisible() { return getProp(EWDPropriete.PROP_VISIBLE); }
-	}
-
-	public WDZoneRepetee()
-	{
-		ms_zones.add(this);
 	}
 
 	// ---- structure
@@ -251,13 +244,25 @@ public class WDZoneRepetee extends WDChamp
 	/** The looper that has an attribute of that name, among the loopers of open windows. */
 	public static WDZoneRepetee getParAttribut(String nom)
 	{
-		synchronized(ms_zones)
+		for(fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre f : fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre.getFenetresOuvertes())
 		{
-			for(WDZoneRepetee zr : ms_zones)
-			{
-				WDChamp f = zr.getFenetreRacine();
-				if(zr.getAttribut(nom) != null && f != null && ((fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre) f).isOuverte()) return zr;
-			}
+			WDZoneRepetee zr = chercher(f, nom);
+			if(zr != null) return zr;
+		}
+		return null;
+	}
+
+	private static WDZoneRepetee chercher(WDChamp conteneur, String nom)
+	{
+		if(conteneur instanceof WDZoneRepetee && ((WDZoneRepetee) conteneur).getAttribut(nom) != null) return (WDZoneRepetee) conteneur;
+		List<WDObjet> enfants = new ArrayList<WDObjet>(conteneur.getChamps().values());
+		if(conteneur instanceof fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterneExt)
+			enfants.addAll(((fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterneExt) conteneur).getPages());
+		for(WDObjet c : enfants)
+		{
+			if(!(c instanceof WDChamp)) continue;
+			WDZoneRepetee zr = chercher((WDChamp) c, nom);
+			if(zr != null) return zr;
 		}
 		return null;
 	}
