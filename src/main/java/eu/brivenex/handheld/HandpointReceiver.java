@@ -191,7 +191,7 @@ public class HandpointReceiver extends BroadcastReceiver
     	Log.d(TAG,"==== HandpointReceiver -> bringging Application to Front====");
 		Intent resultIntent = new Intent(context, QtActivity.class);
 		resultIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, resultIntent, 0);
+		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, resultIntent, PendingIntent.FLAG_IMMUTABLE);
 		try 
 		{
 			pendingIntent.send();

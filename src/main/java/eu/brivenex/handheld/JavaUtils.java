@@ -236,7 +236,7 @@ public class JavaUtils {
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         // Request code 223344 with FLAG_CANCEL_CURRENT replaces any restart still
                         // pending from an earlier call.
-                        PendingIntent pendingIntent = PendingIntent.getActivity(paramContext, 223344, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+                        PendingIntent pendingIntent = PendingIntent.getActivity(paramContext, 223344, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                         AlarmManager mgr = (AlarmManager) paramContext.getSystemService(Context.ALARM_SERVICE);
                         // The alarm must be set before killApp, because the process ends there. It
                         // fires 1 s later and relaunches the launch activity.
@@ -287,7 +287,7 @@ public class JavaUtils {
         if (paramBoolean) {
             // true exits through System.exit(0); false kills the own process directly without
             // running shutdown hooks.
-            System.runFinalizersOnExit(true);
+            System.runFinalization();
             System.exit(0);
         } else {
             android.os.Process.killProcess(android.os.Process.myPid());
@@ -559,7 +559,7 @@ public class JavaUtils {
         // one. The PendingIntent is sent immediately.
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(paramContext, 0, notificationIntent, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(paramContext, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
         try {
             pendingIntent.send();
         } catch (PendingIntent.CanceledException e) {

@@ -150,7 +150,7 @@ public class NativeFunctionsReceiver extends Application
 		Log.d(TAG,"==== NativeFunctionsReceiver -> bringing Application to Front ====");
 		Intent resultIntent = new Intent(context, QtActivity.class);
 		resultIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, resultIntent, 0);
+		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, resultIntent, PendingIntent.FLAG_IMMUTABLE);
 		try 
 		{
 			pendingIntent.send();

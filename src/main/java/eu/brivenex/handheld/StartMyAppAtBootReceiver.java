@@ -140,7 +140,7 @@ public class StartMyAppAtBootReceiver extends BroadcastReceiver {
                         mStartActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         // FLAG_CANCEL_CURRENT replaces any pending intent with the same request
                         // code, so repeated restarts leave a single alarm.
-                        PendingIntent mPendingIntent = PendingIntent.getActivity(context, 223344, mStartActivity, PendingIntent.FLAG_CANCEL_CURRENT);
+                        PendingIntent mPendingIntent = PendingIntent.getActivity(context, 223344, mStartActivity, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                         AlarmManager mgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                         // RTC fires on wall-clock time without waking the device.
                         mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 1000, mPendingIntent);
@@ -169,7 +169,7 @@ public class StartMyAppAtBootReceiver extends BroadcastReceiver {
         // Both branches end the process, so nothing after a call to this method runs.
         if (killSafely) {
             /** try to stop all the background threads **/
-            System.runFinalizersOnExit(true);
+            System.runFinalization();
             System.exit(0);
         } else {
             /** kill everything, the hard way **/
