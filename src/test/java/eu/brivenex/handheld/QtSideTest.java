@@ -1,0 +1,205 @@
+package eu.brivenex.handheld;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+
+
+
+import com.brivaro.libpositive.events.PositiveTransEvent;
+
+import java.lang.reflect.Method;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.qtproject.qt5.android.bindings.QtActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import qtcore.QtCore;
+
+/**
+ * The Java side of the Qt version, reached the way Android (broadcasts, URI callbacks, boot) or
+ * the Qt core (JNI calls, here by reflection) reaches it, down to the core's natives (recorded by
+ * the stand-in core) or to the outside payment app (the intent it gets).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QtSideTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** The Qt app is running: its activity is up and the core is loaded. */
+    private Activity startQt() {
+        return Robolectric.buildActivity(AppActivity.class).setup().get();
+    }
+
+    /** What the core does over JNI: call a (private) Java method. */
+    private static Object core(Class<?> cls, Object target, String name, Class<?>[] types, Object... args) throws Exception {
+        Method m = cls.getDeclaredMethod(name, types);
+        m.setAccessible(true);
+        return m.invoke(target, args);
+    }
+
+    private static Object[] lastCall(String method) {
+        List<Object[]> calls = QtCore.calls(method);
+        assertTrue(method + " was not called", calls.size() > 0);
+        return calls.get(calls.size() - 1);
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void handpointEndOfPayReachesTheCoreAndBringsTheAppToFront() {
+        startQt();
+        Intent result = new Intent(HandpointReceiver.HP_TRANSACTION_RESULT)
+                .putExtra("ReceiverResultType", "EndOfPay")
+                .putExtra("endOfTransaction_finStatus", "AUTHORISED")
+                .putExtra("cardSchemeName", "MasterCard")
+                .putExtra("currency", "EUR")
+                .putExtra("dueAmount", 1250)
+                .putExtra("totalAmount", 1400)
+                .putExtra("transactionID", "tx-77");
+        app.sendBroadcast(result);
+        idle();
+
+        assertArrayEquals(new Object[] { "EndOfPay", "AUTHORISED", "MasterCard", "EUR", 1250, "", "", "", "", 1400, "tx-77", "" },
+                lastCall("HandpointReceiver.native_handPoint_TRANSACTION_RESULT_EVENT"));
+        Intent front = shadowOf(app).getNextStartedActivity();
+        assertEquals(QtActivity.class.getName(), front.getComponent().getClassName());
+    }
+
+    @Test
+    public void klearlyCallbackReachesTheCoreThroughNativeFunctionsReceiver() throws Exception {
+        startQt();
+        core(NativeFunctionsReceiver.class, new NativeFunctionsReceiver(), "init", new Class<?>[] { Context.class }, app);
+
+        // the Klearly app opens the callback URI that startKlearlyPay gave it
+        Uri callback = Uri.parse("klearlyPay://result?status=success&clientTransactionId=1_42_3_500&amount=1250");
+        Intent view = new Intent(Intent.ACTION_VIEW, callback);
+        ResolveInfo handler = app.getPackageManager().resolveActivity(view, 0);
+        assertEquals(KlearlyActivity.class.getName(), handler.activityInfo.name);
+        Robolectric.buildActivity(KlearlyActivity.class, view).setup();
+        idle();
+
+        assertArrayEquals(new Object[] { "klearly", "data", callback.toString() }, lastCall("NativeFunctions.native_setVarFromJava"));
+    }
+
+    @Test
+    public void startVivaWalletPaySendsTheVivaUri() {
+        Activity qt = startQt();
+        assertEquals("done", JavaUtils.startVivaWalletPay(app, "pax", "cid", "secret", "1234", "1400", "1250", "150", "tx-9"));
+
+        Intent pay = shadowOf(qt).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, pay.getAction());
+        Uri uri = pay.getData();
+        assertEquals("vivapayclient", uri.getScheme());
+        assertEquals("sale", uri.getQueryParameter("action"));
+        assertEquals("1250", uri.getQueryParameter("amount"));
+        assertEquals("150", uri.getQueryParameter("tipAmount"));
+        assertEquals("1400", uri.getQueryParameter("ISV_amount"));
+        assertEquals("tx-9", uri.getQueryParameter("clientTransactionId"));
+        assertEquals("int_default", uri.getQueryParameter("protocol"));
+        // the callback comes back to VivaWalletActivity
+        Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse(uri.getQueryParameter("callback")));
+        assertEquals(VivaWalletActivity.class.getName(), app.getPackageManager().resolveActivity(back, 0).activityInfo.name);
+    }
+
+    @Test
+    public void paxTransactionGoesToPositiveAndItsResultComesBackThroughPaxReceiver() throws Exception {
+        startQt();
+        core(Pax.class, null, "lib_executeTransaction", new Class<?>[] { String.class, String.class }, "1250", "nl_NL");
+
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        Intent request = sent.get(sent.size() - 1);
+        assertEquals("com.brivaro.TRANSACTION_REQUEST", request.getAction());
+        assertEquals("com.brivaro.positivesvc", request.getPackage());
+        assertEquals("nl_NL", request.getStringExtra("Language"));
+        PositiveTransEvent event = request.getParcelableExtra("ServiceEvent");
+        assertEquals(1250, event.getAmount());
+        assertEquals("SaleAuto", event.getTransType());
+
+        // the Positive app answers with its result broadcast
+        Intent result = new Intent("com.brivaro.TRANSACTION_RESULT")
+                .putExtra("ServiceEvent", event)
+                .putExtra("TransType", "SALE")
+                .putExtra("TransResponse", true)
+                .putExtra("Approved", true)
+                .putExtra("Amount", 1250L)
+                .putExtra("UTI", "uti-1")
+                .putExtra("CardType", "CTLS");
+        app.sendBroadcast(result);
+        idle();
+
+        Object[] call = lastCall("PaxReceiver.native_sendPax_TRANSACTION_RESULT_EVENT");
+        JSONObject json = (JSONObject) call[1];
+        assertEquals(true, json.getBoolean("Approved"));
+        assertEquals(1250L, json.getLong("Amount"));
+        assertEquals("uti-1", json.getString("UTI"));
+    }
+
+    @Test
+    public void connectivityChangeReconnectsToTheDefaultSsid() throws Exception {
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(true);
+        WifiConfiguration guest = new WifiConfiguration();
+        guest.SSID = "\"Guest\"";
+        WifiConfiguration shop = new WifiConfiguration();
+        shop.SSID = "\"Shop\"";
+        int guestId = wifi.addNetwork(guest);
+        int shopId = wifi.addNetwork(shop);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID("Guest");
+        shadowOf(info).setNetworkId(guestId);
+        shadowOf(wifi).setConnectionInfo(info);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connected = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(cm).setActiveNetworkInfo(connected);
+
+        // the core starts the receiver and hands it the settings
+        core(WifiReceiver.class, new WifiReceiver(), "init", new Class<?>[] { Context.class }, app);
+        WifiReceiver.setDefaultSSID("Shop");
+        WifiReceiver.setSettingsLoaded(true);
+
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        idle();
+
+        assertEquals(Integer.valueOf(shopId), shadowOf(wifi).getLastEnabledNetwork().first);
+        assertTrue(shadowOf(wifi).wasConfigurationSaved());
+        assertArrayEquals(new Object[] { "\"Guest\"" }, lastCall("WifiReceiver.native_setCurrentSSID"));
+        assertArrayEquals(new Object[] { "1" }, lastCall("WifiReceiver.native_setWifiEnabledState"));
+    }
+
+    @Test
+    public void bootCompletedStartsTheApp() {
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        idle();
+
+        Intent start = shadowOf(app).getNextStartedActivity();
+        assertNotNull(start);
+        assertEquals(new ComponentName(app, QtActivity.class), start.getComponent());
+        assertTrue((start.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+}
