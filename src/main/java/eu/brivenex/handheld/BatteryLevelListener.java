@@ -17,21 +17,23 @@ import android.util.Log;
 public class BatteryLevelListener extends BroadcastReceiver
 {
 	private static final String TAG = "BrivenexHandheld";
-	private static BatteryLevelListener mReceiver;
+	private static Context registeredOn;
 	private static int lastLevel = -1;
 
 	// Init is called from the activity's constructor, before it has a context: the receiver is
-	// registered once the activity has been set up.
+	// registered, once per application, when the activity has been set up.
 	public static void Init(final Activity activity)
 	{
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run()
 			{
-				if (mReceiver == null)
+				Context app = activity.getApplicationContext();
+				if (registeredOn != app)
 				{
-					mReceiver = new BatteryLevelListener();
-					activity.getApplicationContext().registerReceiver(mReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+					registeredOn = app;
+					lastLevel = -1;
+					app.registerReceiver(new BatteryLevelListener(), new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
 					Log.d(TAG,"BatteryLevelListener registered");
 				}
 			}

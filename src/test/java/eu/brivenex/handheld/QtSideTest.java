@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -19,11 +20,14 @@ import android.net.Uri;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.BatteryManager;
 import android.os.Looper;
 
 
 
+import com.brivaro.libpositive.events.PositiveEvent;
 import com.brivaro.libpositive.events.PositiveTransEvent;
+import com.pax.neptunelite.api.NeptuneLiteUser;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -74,6 +78,14 @@ public class QtSideTest {
     @Test
     public void handpointEndOfPayReachesTheCoreAndBringsTheAppToFront() {
         startQt();
+        assertEquals("done", JavaUtils.startHandpointPay(app, "1250", "nl", "EUR"));
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        Intent pay = sent.get(sent.size() - 1);
+        assertEquals("eu.brivenex.handpoint.pay", pay.getAction());
+        assertEquals("1250", pay.getStringExtra("amount"));
+        assertEquals("EUR", pay.getStringExtra("currency"));
+
+        // the Handpoint app answers
         Intent result = new Intent(HandpointReceiver.HP_TRANSACTION_RESULT)
                 .putExtra("ReceiverResultType", "EndOfPay")
                 .putExtra("endOfTransaction_finStatus", "AUTHORISED")
@@ -89,14 +101,25 @@ public class QtSideTest {
                 lastCall("HandpointReceiver.native_handPoint_TRANSACTION_RESULT_EVENT"));
         Intent front = shadowOf(app).getNextStartedActivity();
         assertEquals(QtActivity.class.getName(), front.getComponent().getClassName());
+
+        // a result that is not the end of a payment reaches nothing
+        int results = QtCore.calls("HandpointReceiver.native_handPoint_TRANSACTION_RESULT_EVENT").size();
+        app.sendBroadcast(new Intent(HandpointReceiver.HP_TRANSACTION_RESULT).putExtra("ReceiverResultType", "Other"));
+        idle();
+        assertEquals(results, QtCore.calls("HandpointReceiver.native_handPoint_TRANSACTION_RESULT_EVENT").size());
     }
 
     @Test
     public void klearlyCallbackReachesTheCoreThroughNativeFunctionsReceiver() throws Exception {
-        startQt();
+        Activity qt = startQt();
         core(NativeFunctionsReceiver.class, new NativeFunctionsReceiver(), "init", new Class<?>[] { Context.class }, app);
+        assertEquals("done", JavaUtils.startKlearlyPay(app, 1250, 0, "true", "", 1, 42, 3, 500));
+        Uri sale = shadowOf(qt).getNextStartedActivity().getData();
+        assertEquals("klearly", sale.getScheme());
+        assertEquals("1_42_3_500", sale.getQueryParameter("clientTransactionId"));
+        assertEquals("klearlyPay://result", sale.getQueryParameter("callback"));
 
-        // the Klearly app opens the callback URI that startKlearlyPay gave it
+        // the Klearly app opens the callback URI with its result
         Uri callback = Uri.parse("klearlyPay://result?status=success&clientTransactionId=1_42_3_500&amount=1250");
         Intent view = new Intent(Intent.ACTION_VIEW, callback);
         ResolveInfo handler = app.getPackageManager().resolveActivity(view, 0);
@@ -158,6 +181,75 @@ public class QtSideTest {
         assertEquals(true, json.getBoolean("Approved"));
         assertEquals(1250L, json.getLong("Amount"));
         assertEquals("uti-1", json.getString("UTI"));
+
+        // a result for another app's request is not unpacked: the core gets no payload
+        PositiveTransEvent other = new PositiveTransEvent(PositiveEvent.EventType.RUN_TRANS);
+        other.setOriginatingAppName("com.example.other");
+        app.sendBroadcast(new Intent(result).putExtra("ServiceEvent", other));
+        idle();
+        assertNull(lastCall("PaxReceiver.native_sendPax_TRANSACTION_RESULT_EVENT")[1]);
+    }
+
+    @Test
+    public void paxXReportComesBackAsTotals() throws Exception {
+        startQt();
+        core(Pax.class, null, "lib_executeReport", new Class<?>[] { int.class }, 1);
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        PositiveTransEvent event = sent.get(sent.size() - 1).getParcelableExtra("ServiceEvent");
+        assertEquals(PositiveEvent.EventType.X_REPORT, event.getEventType());
+        assertEquals("XReport", event.getReference());
+
+        app.sendBroadcast(new Intent("com.brivaro.TRANSACTION_RESULT")
+                .putExtra("ReceiverResultType", "Reports")
+                .putExtra("ReportType", "X")
+                .putExtra("SaleCount", 3L).putExtra("SaleAmount", 1250L)
+                .putExtra("RefundCount", 1L).putExtra("RefundAmount", 200L)
+                .putExtra("CompletionCount", 1L).putExtra("CompletionAmount", 300L));
+        idle();
+
+        Object[] call = lastCall("PaxReceiver.native_sendPax_TRANSACTION_RESULT_EVENT");
+        assertEquals("Reports", call[0]);
+        JSONObject json = (JSONObject) call[1];
+        assertEquals("3|12.5", json.getString("SALE"));
+        assertEquals("5|13.5", json.getString("NET TOTAL"));
+    }
+
+    @Test
+    public void paxStoreInitAndTerminalInfoNeedPaxstore() throws Exception {
+        startQt();
+        core(Pax.class, null, "initPaxStore", new Class<?>[] { String.class, String.class }, "key", "secret");
+        core(Pax.class, null, "getPaxTerminalInfo", new Class<?>[0]);
+        idle();
+        List<Object[]> vars = QtCore.calls("Pax.native_setVarFromJava");
+        assertArrayEquals(new Object[] { "paxSdkStoreInitDone", "0" }, vars.get(vars.size() - 4));
+        assertArrayEquals(new Object[] { "paxStoreInitBusy", "0" }, vars.get(vars.size() - 3));
+        assertArrayEquals(new Object[] { "getPaxTerminalInfoDone", "0" }, vars.get(vars.size() - 2));
+        assertTrue(((String) lastCall("Pax.native_setTerminalInfo")[0]).startsWith("[_ERROR_]"));
+
+        PackageInfo paxstore = new PackageInfo();
+        paxstore.packageName = "com.pax.market.android.app";
+        shadowOf(app.getPackageManager()).installPackage(paxstore);
+        core(Pax.class, null, "initPaxStore", new Class<?>[] { String.class, String.class }, "key", "secret");
+        core(Pax.class, null, "getPaxTerminalInfo", new Class<?>[0]);
+        idle();
+        vars = QtCore.calls("Pax.native_setVarFromJava");
+        assertArrayEquals(new Object[] { "paxSdkStoreInitDone", "1" }, vars.get(vars.size() - 4));
+        assertArrayEquals(new Object[] { "getPaxTerminalInfoDone", "1" }, vars.get(vars.size() - 2));
+        assertArrayEquals(new Object[] { "paxStoreCallBackBusy", "0" }, vars.get(vars.size() - 1));
+        assertTrue(((String) lastCall("Pax.native_setTerminalInfo")[0]).startsWith("TerminalInfo{"));
+    }
+
+    @Test
+    public void paxNfcSerialIsTheCardUidInHex() {
+        startQt();
+        Pax pax = new Pax();
+        assertEquals("-1", pax.getPaxNfcSerialNum());
+        NeptuneLiteUser.holdCard(new byte[] { 0x04, (byte) 0xA1, 0x0B });
+        try {
+            assertEquals("04A10B", pax.getPaxNfcSerialNum());
+        } finally {
+            NeptuneLiteUser.holdCard(null);
+        }
     }
 
     @Test
@@ -190,6 +282,14 @@ public class QtSideTest {
         assertTrue(shadowOf(wifi).wasConfigurationSaved());
         assertArrayEquals(new Object[] { "\"Guest\"" }, lastCall("WifiReceiver.native_setCurrentSSID"));
         assertArrayEquals(new Object[] { "1" }, lastCall("WifiReceiver.native_setWifiEnabledState"));
+
+        // on the default network already: nothing changes
+        shadowOf(info).setSSID("Shop");
+        shadowOf(info).setNetworkId(shopId);
+        wifi.enableNetwork(guestId, false);
+        new WifiReceiver().setCorrectNetworkFromC(app);
+        assertEquals(Integer.valueOf(guestId), shadowOf(wifi).getLastEnabledNetwork().first);
+        assertArrayEquals(new Object[] { "\"Shop\"" }, lastCall("WifiReceiver.native_setCurrentSSID"));
     }
 
     @Test
@@ -201,5 +301,23 @@ public class QtSideTest {
         assertNotNull(start);
         assertEquals(new ComponentName(app, QtActivity.class), start.getComponent());
         assertTrue((start.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+        // where the Positive service app is installed, it is left to start
+        PackageInfo positive = new PackageInfo();
+        positive.packageName = "com.brivaro.positivesvc";
+        shadowOf(app.getPackageManager()).installPackage(positive);
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void appActivityPassesTheBatteryLevelToTheCore() {
+        startQt();
+        idle();
+        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 45).putExtra(BatteryManager.EXTRA_SCALE, 50));
+        idle();
+        assertArrayEquals(new Object[] { "battery", "level", "90" }, lastCall("NativeFunctions.native_setVarFromJava"));
     }
 }
