@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
@@ -29,6 +30,7 @@ import com.brivaro.libpositive.events.PositiveEvent;
 import com.brivaro.libpositive.events.PositiveTransEvent;
 import com.pax.neptunelite.api.NeptuneLiteUser;
 
+import java.io.File;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -250,6 +252,20 @@ public class QtSideTest {
         } finally {
             NeptuneLiteUser.holdCard(null);
         }
+    }
+
+    @Test
+    public void installAppAndImeiGoThroughAndroidxCore() {
+        Activity qt = startQt();
+        File apk = new File(app.getExternalFilesDir(null), "update.apk");
+        assertEquals(-10, JavaUtils.installApp(apk.getAbsolutePath()));
+        Intent install = shadowOf(qt).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSTALL_PACKAGE, install.getAction());
+        assertEquals("content://eu.brivenex.handheld.fileprovider/external_files/update.apk", install.getData().toString());
+
+        // without READ_PHONE_STATE it asks for it and answers "" for now
+        assertEquals("", JavaUtils.getIMEI(app));
+        assertArrayEquals(new String[] { Manifest.permission.READ_PHONE_STATE }, shadowOf(qt).getLastRequestedPermission().requestedPermissions);
     }
 
     @Test
