@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A named logger over android.util.Log, and the capture of this process' logcat.
+ * A named logger (JavaUtils keeps one, "main"), and the capture of this process' logcat.
  */
 public class Logger
 {
