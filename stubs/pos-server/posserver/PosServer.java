@@ -215,12 +215,21 @@ public class PosServer implements Runnable {
 			}
 		}
 
-		/** Exactly n raw bytes (BINDATAPUT). */
+		/**
+		 * Exactly n raw bytes (BINDATAPUT). Line ends still pending before them belong to the command
+		 * line (the handheld may end it twice: its own LF and the marker of its transmission mode).
+		 */
 		byte[] bytes(int n) throws IOException {
 			socket.setSoTimeout(10000);
 			try {
 				byte[] buf = new byte[8192];
-				while (pending.size() < n) {
+				while (pending.size() < n || (n > 0 && (pending.toByteArray()[0] == '\n' || pending.toByteArray()[0] == '\r'))) {
+					byte[] p = pending.toByteArray();
+					if (p.length > 0 && (p[0] == '\n' || p[0] == '\r')) {
+						pending.reset();
+						pending.write(p, 1, p.length - 1);
+						continue;
+					}
 					int r = in.read(buf);
 					if (r < 0) {
 						throw new IOException("connection closed during upload");
