@@ -415,7 +415,7 @@ public abstract class WDChamp extends WDObjet
 	{
 		sb.append(retrait).append(m_strNom);
 		String valeur = getTexteAffiche();
-		if(valeur != null && !valeur.isEmpty()) sb.append(" = ").append(valeur);
+		if(valeur != null && !valeur.isEmpty()) sb.append(" = ").append(valeur.replace("\r\n", " ").replace('\n', ' '));
 		if(!getVisible().getBoolean()) sb.append(" (invisible)");
 		sb.append('\n');
 		for(WDObjet c : m_champs.values())

@@ -12,6 +12,13 @@ public class WDChampSaisieSimple extends WDChamp
 		setValeur(texte);
 	}
 
+	/** An edit shows what is typed in it. */
+	@Override
+	protected String getTexteAffiche()
+	{
+		return getValeur().getString();
+	}
+
 	public void setIndication(String indication) { }
 	public void setTaille(int taille) { }
 	public void setBoutonSuppression(int mode) { }
