@@ -186,9 +186,9 @@ public abstract class WDFenetre extends WDChamp
 
 	private void fermerSansEvenement()
 	{
+		fr.pcsoft.wdjava.api.WDAPITimer.arreterTimers(this);
 		for(WDObjet c : m_champs.values())
 			if(c instanceof WDChamp) WDFenetreInterne.fermerDans((WDChamp) c);
-		fr.pcsoft.wdjava.api.WDAPITimer.arreterTimers(this);
 		ms_ouvertes.remove(this);
 		m_bOuverte = false;
 	}
