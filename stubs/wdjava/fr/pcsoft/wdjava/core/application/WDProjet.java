@@ -57,8 +57,15 @@ public abstract class WDProjet
 		WDIndirection.ajouterResolveur(new WDIndirection.Resolveur() {
 			public WDObjet resoudre(String nom, int options) { return resoudreNom(nom); }
 		});
-		// EndProgram closes the project
-		WDAPIVM.setFinProgramme(new Runnable() { public void run() { fermerProjet(); } });
+		// EndProgram closes the windows (their closing code runs), then the project
+		WDAPIVM.setFinProgramme(new Runnable() {
+			public void run()
+			{
+				List<WDFenetre> ouvertes = WDFenetre.getFenetresOuvertes();
+				for(int k = ouvertes.size() - 1; k >= 0; k--) ouvertes.get(k).fermer();
+				fermerProjet();
+			}
+		});
 	}
 
 	public static WDProjet getInstance()
@@ -186,11 +193,9 @@ public abstract class WDProjet
 		return m_bLance;
 	}
 
-	/** Closes every open window and ends the program. */
+	/** Ends the program, after the project's closing code (the windows are closed before, by EndProgram). */
 	public void fermerProjet()
 	{
-		List<WDFenetre> ouvertes = WDFenetre.getFenetresOuvertes();
-		for(int k = ouvertes.size() - 1; k >= 0; k--) ouvertes.get(k).fermer();
 		m_bLance = false;
 		if(ms_contexte instanceof android.app.Activity) ((android.app.Activity) ms_contexte).finish();
 	}
