@@ -772,9 +772,13 @@ public class GWDFIIW_Acc_Add extends WDFenetreInterne
 		{
 			super.selectionLigne();
 			if (vWD_InitBusy.opEgal(true)) return;
-			if (fWD_addPLU(get(this).get("AttPLUPK")).opEgal(false)) return;
-			// A counted PLU shows the stock left after this one
-			WDObjet vWD_TmpLockPluNum = WDAPITableau.tableauCherche(GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDLockPlu, 2, new WDObjet[] { new WDChaineA("ORDLPNum"), get(this).get("AttPLUPK")});
+			WDObjet vWD_TMPPLUPK = new WDEntier();
+			vWD_TMPPLUPK.setValeur(get(this).get("AttPLUPK"));
+			if (fWD_addPLU(vWD_TMPPLUPK).opEgal(false)) return;
+			// A counted PLU shows the stock left after this one. Inside a menu the lists may have
+			// been filled again meanwhile (no row selected, or another PLU on it).
+			if (this.opInfEgal(0) || get(this).get("AttPLUPK").opDiff(vWD_TMPPLUPK)) return;
+			WDObjet vWD_TmpLockPluNum = WDAPITableau.tableauCherche(GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDLockPlu, 2, new WDObjet[] { new WDChaineA("ORDLPNum"), vWD_TMPPLUPK});
 			if (get(this).get("AttPluLockCnt").opDiff("") & vWD_TmpLockPluNum.opDiff(-1))
 			{
 				get(this).get("AttPluLockCnt").setValeur(GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDLockPlu.get(vWD_TmpLockPluNum).checkType(GWDCTMPORDLockPlu.class).mWD_ORDLPCount);

@@ -15,7 +15,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.database.hf.q;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -108,6 +110,70 @@ public class AccountAddTest
 		WDAPIVM.executeTraitement(add2.mWD_BTN_Enter, 18);
 		assertEquals(1, session.mWD_ORDList.getOccurrence().getInt());
 		assertEquals("", add2.mWD_EDT_AskValue.getString());
+	}
+
+	@Test
+	public void menuIsOrderedRankByRankUntilComplete()
+	{
+		plu(300, "Lunch menu", 2, "S00000000009");
+		menuRang(300, 1, 11, 301, 302);
+		menuRang(300, 2, 12, 303);
+		for (int pk = 301; pk <= 303; pk++) plu(pk, "Part " + pk, 0, "S00000000001");
+		// the menu head is level 1, its parts level 2
+		modifiePlu(300, "1");
+		for (int pk = 301; pk <= 303; pk++) modifiePlu(pk, "2");
+
+		WDAPIFenetre.ouvreSoeur(GWDPBrivenex_Handheld.ms_Project.mWD_WIN_Account_swipe);
+		GWDFIIW_Acc_Add add = GWDPBrivenex_Handheld.ms_Project.getIW_Acc_Add();
+		add.mWD_LOOP_GRP.selectionner(2);
+		add.mWD_LOOP_PLU.selectionner(2);
+		assertEquals("Lunch menu", session.mWD_ORDList.get(1).checkType(GWDCTMPORDStruct.class).mWD_ORDDescription.getString());
+		// the ranks to choose, the first one's parts listed
+		assertEquals(1, session.mWD_ORDMNUlevel.getInt());
+		assertEquals(2, add.mWD_LOOP_GRP.getOccurrence().getInt());
+		assertEquals(2, add.mWD_LOOP_PLU.getOccurrence().getInt());
+
+		add.mWD_LOOP_PLU.selectionner(1);
+		// rank 1 is complete: only rank 2 is left
+		assertEquals(1, add.mWD_LOOP_GRP.getOccurrence().getInt());
+		assertEquals("Part 303", add.mWD_LOOP_PLU.get(1).get("AttPLUName").getString());
+
+		add.mWD_LOOP_PLU.selectionner(1);
+		// complete: back to the groups
+		assertEquals(0, session.mWD_ORDMNUlevel.getInt());
+		assertEquals(2, add.mWD_LOOP_GRP.getOccurrence().getInt());
+		assertEquals(3, session.mWD_ORDList.getOccurrence().getInt());
+		WDObjet lien = session.mWD_ORDList.get(1).checkType(GWDCTMPORDStruct.class).mWD_ORDMenuLnk;
+		assertEquals(lien.getInt(), session.mWD_ORDList.get(2).checkType(GWDCTMPORDStruct.class).mWD_ORDMenuLnk.getInt());
+		assertEquals(lien.getInt(), session.mWD_ORDList.get(3).checkType(GWDCTMPORDStruct.class).mWD_ORDMenuLnk.getInt());
+	}
+
+	private static void menuRang(int menu, int rang, int id, int... plus)
+	{
+		q m = WDAPIHF.getFichierSansCasseNiAccent("menu");
+		WDAPIHF.hRaz(m);
+		m.getRubriqueSansCasseNiAccent("menuplu").setValeur(menu);
+		m.getRubriqueSansCasseNiAccent("menurnk").setValeur(rang);
+		m.getRubriqueSansCasseNiAccent("automatic").setValeur("F");
+		m.getRubriqueSansCasseNiAccent("menupluid").setValeur(id);
+		m.getRubriqueSansCasseNiAccent("rnkqty").setValeur(1);
+		WDAPIHF.hAjoute(m);
+		q t = WDAPIHF.getFichierSansCasseNiAccent("menuplut");
+		for (int plu : plus)
+		{
+			WDAPIHF.hRaz(t);
+			t.getRubriqueSansCasseNiAccent("pk").setValeur(id);
+			t.getRubriqueSansCasseNiAccent("plunum").setValeur(plu);
+			WDAPIHF.hAjoute(t);
+		}
+	}
+
+	private static void modifiePlu(int pk, String niveauMenu)
+	{
+		q plu = WDAPIHF.getFichierSansCasseNiAccent("plu");
+		WDAPIHF.hLitRecherche(plu, WDAPIHF.getRubriqueSansCasseNiAccent("pk"), new WDEntier(pk), 524288L);
+		plu.getRubriqueSansCasseNiAccent("menulvl").setValeur(niveauMenu);
+		WDAPIHF.hModifie(plu);
 	}
 
 	private static void groupe(int pk, String nom)
