@@ -37,12 +37,14 @@ public class MenuCloseTest
 		WDAPIDialogue.effacer();
 	}
 
+	// The project object outlives a test: its windows are closed without asking
 	@After
 	public void ferme()
 	{
-		session.mWD_MENU_Closing.setValeur(false);
+		session.mWD_MENU_Closing.setValeur(true);
 		List<WDFenetre> ouvertes = WDFenetre.getFenetresOuvertes();
 		for(int k = ouvertes.size() - 1; k >= 0; k--) ouvertes.get(k).fermer();
+		session.mWD_MENU_Closing.setValeur(false);
 	}
 
 	@Test
