@@ -1,6 +1,7 @@
 // Stand-in for the WinDev Mobile runtime (fr.pcsoft.wdjava): base of every WLanguage value, control and window.
-// Written from the generated callers only. Conversions and operators follow WLanguage: the kind of the left
-// operand decides whether + concatenates or adds; text meets numbers through Val(); booleans are 1/0.
+// Written from the generated callers only. Conversions and operators follow WLanguage: + concatenates as soon as
+// one side is text (records are built as number + TAB + text); - * / and comparisons read text through Val();
+// booleans are 1/0.
 package fr.pcsoft.wdjava.core;
 
 import java.math.BigDecimal;
@@ -302,17 +303,14 @@ public abstract class WDObjet
 	{
 		int na = getNature();
 		int nb = o.getNature();
-		if(isTexte(na))
+		if(isTexte(na) || isTexte(nb))
 		{
 			// an optional string [x] is added only when the text does not already end with it
 			String g = getString(), d = o.getString();
 			return new WDChaineU(o instanceof WDChaineOptionnelle && g.endsWith(d) ? g : g + d);
 		}
 		if(na == NATURE_DATE || na == NATURE_HEURE || na == NATURE_DATEHEURE || na == NATURE_DUREE)
-		{
-			if(isTexte(nb)) return new WDChaineU(getString() + o.getString());
 			return ((IWDTemporel) getValeur()).ajouter(o, 1);
-		}
 		return calcul(this, o, '+');
 	}
 
