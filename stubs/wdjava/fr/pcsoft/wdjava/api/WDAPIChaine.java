@@ -45,11 +45,22 @@ public class WDAPIChaine
 		return extraitChaine(chaine, rang, separateur, 1);
 	}
 
+	/** The rank constants: the first piece, the piece after the last one extracted from the same text, the last piece. */
+	public static final int RANG_PREMIER = -2147483648, RANG_SUIVANT = -2147483647, RANG_DERNIER = -2147483645;
+	private static String ms_sDernierTexte;
+	private static int ms_nDernierRang;
+
 	/** ExtractString: the rang-th piece (from the end when sens is 2), EOT when there is none. */
 	public static WDObjet extraitChaine(WDObjet chaine, int rang, WDObjet separateur, int sens)
 	{
 		String s = chaine.getString(), sep = separateur.getString();
 		List<String> morceaux = decoupe(s, sep);
+		if(rang == RANG_PREMIER || rang == RANG_SUIVANT || rang == RANG_DERNIER)
+		{
+			rang = rang == RANG_DERNIER ? morceaux.size() : rang == RANG_SUIVANT && s.equals(ms_sDernierTexte) ? ms_nDernierRang + 1 : 1;
+			ms_sDernierTexte = s;
+			ms_nDernierRang = rang;
+		}
 		if(rang < 1 || rang > morceaux.size()) return new WDChaineU(EOT);
 		return new WDChaineU(morceaux.get(sens == 2 ? morceaux.size() - rang : rang - 1));
 	}

@@ -116,12 +116,8 @@ public class WDAPITableau
 	{
 		WDTableauSimple t = tableau(tab);
 		t.supprimerTout();
-		String s = chaine.getString();
-		if(s.isEmpty()) return;
-		List<String> morceaux = WDAPIChaine.decoupe(s, separateur);
-		// a text that ends with the separator has no empty last element
-		if(morceaux.size() > 1 && morceaux.get(morceaux.size() - 1).isEmpty()) morceaux.remove(morceaux.size() - 1);
-		for(String morceau : morceaux)
+		// one element per piece, the empty one after a final separator included (callers remove it)
+		for(String morceau : WDAPIChaine.decoupe(chaine.getString(), separateur))
 		{
 			WDObjet e = t.creerElement();
 			if(e instanceof WDClasse && separateurMembres != null)
