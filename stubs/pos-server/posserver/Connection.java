@@ -504,10 +504,7 @@ final class Connection implements Runnable {
 		out.line("201 Ready");
 		String[] f = nextLine().split("\t", -1);
 		String[] mode = pos.row("PAYMODE.txt", f[0]);
-		if (mode == null) {
-			out.line("400 Unknown pay mode");
-			return;
-		}
+		String paymode = mode != null && mode.length > 1 ? mode[1] : f.length > 1 && !f[1].isEmpty() ? f[1] : "Pay mode " + f[0];
 		if (f.length > 2 && pos.row("WAITER.txt", f[2]) == null) {
 			out.line("419 Invalid user id");
 			return;
@@ -517,7 +514,7 @@ final class Connection implements Runnable {
 			if (a == null) {
 				return;
 			}
-			store.pay(a, mode.length > 1 ? mode[1] : f[0]);
+			store.pay(a, paymode);
 			current = null;
 		}
 		out.line("200 OK");
