@@ -1,6 +1,6 @@
 package connector
 
-import android.os.Bundle
+import android.os.PersistableBundle
 import app.activity.BundleKeys.Fields
 import app.activity.BundleKeys.Header
 import app.activity.BundleKeys.Lists
@@ -8,6 +8,7 @@ import app.activity.BundleKeys.Result
 import app.dispatch.ErrorDetail
 import app.dispatch.SessionConfig
 import app.dispatch.SessionDescriptor
+import app.ipc.read
 import io.renbeza.client.Action
 import io.renbeza.client.ChunkedList
 import io.renbeza.client.ChunkedUtil
@@ -39,38 +40,38 @@ import java.util.Locale
  */
 object BundleParsers {
 
-    fun parseFailure(data: Bundle): Failure = ErrorDetail(
+    fun parseFailure(data: PersistableBundle): Failure = ErrorDetail(
         data.getInt(Result.FAILURE_CODE, 450),
         if (data.containsKey(Result.FAILURE_DETAILED_CODE)) data.getInt(Result.FAILURE_DETAILED_CODE) else null,
         Tier.REMOTE,
         data.getString(Result.FAILURE_MESSAGE) ?: "failure",
-        value = data.getBundle(Result.TRANSACTION)?.let { parseTransaction(it) },
+        value = data.getPersistableBundle(Result.TRANSACTION)?.let { parseTransaction(it) },
         failureMessage = data.getString(Result.FAILURE_MESSAGE),
-    ).also { it.version = data.getBundle(Header.DESCRIPTOR.key)?.getString(Header.Descriptor.APP_VERSION.key) }
+    ).also { it.version = data.getPersistableBundle(Header.DESCRIPTOR.key)?.getString(Header.Descriptor.APP_VERSION.key) }
 
     /**
      * The result of [action]: a list in chunks, a transaction, a store, a key, a flag or texts.
      */
-    fun parseResult(action: Action<*>, data: Bundle): Any? {
-        data.getParcelableArrayList(Result.ITEMS, Bundle::class.java)?.let { items ->
+    fun parseResult(action: Action<*>, data: PersistableBundle): Any? {
+        items(data, Result.ITEMS)?.let { items ->
             val page = data
             val start = page.getInt(Lists.Page.PAGE.key) * page.getInt(Lists.Page.COUNT.key)
             val list = items.map { if (it.containsKey(Fields.AMOUNT)) parseTransaction(it) else parseStore(it)!! }
             return ChunkedUtil.chunk(list, ChunkedList.Chunk(page.getInt(Lists.Page.PAGE.key), start, start + list.size,
                 page.getBoolean(Lists.Page.LAST.key, true), page.getBoolean(Lists.Page.TRUNCATED.key)))
         }
-        data.getBundle(Result.TRANSACTION)?.let { return parseTransaction(it) }
-        if (data.containsKey(Result.STORE)) return parseStore(data.getBundle(Result.STORE))
+        data.getPersistableBundle(Result.TRANSACTION)?.let { return parseTransaction(it) }
+        if (data.containsKey(Result.STORE)) return parseStore(data.getPersistableBundle(Result.STORE))
         if (data.containsKey(Result.KEY)) return parseKey(data)
-        if (action is GetRuntime) return data.getStringArrayList(Result.VALUE)
+        if (action is GetRuntime) return data.getStringArray(Result.VALUE)?.toList()
         if (data.containsKey(Header.SESSION.key)) return parseSession(data, null)
         if (data.containsKey(Result.VALUE)) return data.getBoolean(Result.VALUE)
         return null
     }
 
-    fun parseSession(data: Bundle, target: RenbezaTarget?): SessionConfig {
-        val descriptor = data.getBundle(Header.DESCRIPTOR.key) ?: Bundle()
-        val config = data.getBundle(Header.CONFIG.key) ?: Bundle()
+    fun parseSession(data: PersistableBundle, target: RenbezaTarget?): SessionConfig {
+        val descriptor = data.getPersistableBundle(Header.DESCRIPTOR.key) ?: PersistableBundle()
+        val config = data.getPersistableBundle(Header.CONFIG.key) ?: PersistableBundle()
         return SessionConfig(
             descriptor = SessionDescriptor(
                 version = app.dispatch.Version(descriptor.getInt(Header.Descriptor.VERSION_MAJOR.key), descriptor.getInt(Header.Descriptor.VERSION_MINOR.key),
@@ -84,13 +85,13 @@ object BundleParsers {
                 appVersion = descriptor.getString(Header.Descriptor.APP_VERSION.key) ?: "",
                 target = target,
             ),
-            privileges = (config.getStringArrayList(Header.Config.PRIVILEGES.key) ?: arrayListOf()).map { Privileges.of(it) }.toSet(),
+            privileges = (config.getStringArray(Header.Config.PRIVILEGES.key) ?: arrayOf()).map { Privileges.of(it) }.toSet(),
             readiness = parseReadiness(config),
-            store = parseStore(config.getBundle(Header.Config.STORE.key)),
-            supportedSchemes = (config.getParcelableArrayList(Header.Config.SCHEMES.key, Bundle::class.java) ?: arrayListOf()).map { parseScheme(it) }.toSet(),
-            defaultScheme = config.getBundle(Header.Config.DEFAULT_SCHEME.key)?.let { parseScheme(it) },
-            supportedCurrencies = (config.getStringArrayList(Header.Config.CURRENCIES.key) ?: arrayListOf("DKK", "EUR")).map { Currency.getInstance(it) }.toSet(),
-            supportedLocales = (config.getStringArrayList(Header.Config.LOCALES.key) ?: arrayListOf("da-DK", "en")).map { Locale.forLanguageTag(it) }.toSet(),
+            store = parseStore(config.getPersistableBundle(Header.Config.STORE.key)),
+            supportedSchemes = (items(config, Header.Config.SCHEMES.key) ?: emptyList()).map { parseScheme(it) }.toSet(),
+            defaultScheme = config.getInt(Header.Config.DEFAULT_SCHEME.key, -1).let { id -> (items(config, Header.Config.SCHEMES.key) ?: emptyList()).map { parseScheme(it) }.firstOrNull { it.id == id } },
+            supportedCurrencies = (config.getStringArray(Header.Config.CURRENCIES.key) ?: arrayOf("DKK", "EUR")).map { Currency.getInstance(it) }.toSet(),
+            supportedLocales = (config.getStringArray(Header.Config.LOCALES.key) ?: arrayOf("da-DK", "en")).map { Locale.forLanguageTag(it) }.toSet(),
             supportedApplicationIds = emptyMap(),
             terminalId = config.getString(Header.Config.TERMINAL_ID.key),
             acquirer = config.getString(Header.Config.ISSUER.key)?.let { Acquirer(it, null) },
@@ -100,13 +101,13 @@ object BundleParsers {
         )
     }
 
-    fun parseReadiness(config: Bundle): Readiness = Readiness(
+    fun parseReadiness(config: PersistableBundle): Readiness = Readiness(
         authenticated = config.getBoolean(Header.Config.AUTHENTICATED.key),
         configured = config.getBoolean(Header.Config.CONFIGURED.key),
         locked = config.getBoolean(Header.Config.LOCKED.key),
     )
 
-    fun parseScheme(bundle: Bundle): Scheme = Scheme(bundle.getInt(Fields.SCHEME_ID), bundle.getString(Fields.SCHEME_NAME) ?: "")
+    fun parseScheme(bundle: PersistableBundle): Scheme = Scheme(bundle.getInt(Fields.SCHEME_ID), bundle.getString(Fields.SCHEME_NAME) ?: "")
 
     fun parseProvider(text: String): io.renbeza.client.domain.PaymentServiceProvider =
         text.split(':', limit = 2).let { parts -> app.payment.PaymentProvider(parts[0], parts.getOrElse(1) { parts[0] }) }
@@ -131,25 +132,35 @@ object BundleParsers {
     private const val COUNTRY = "country"
     private const val PROCESSOR = "processor"
 
-    fun parseStore(bundle: Bundle?): Store? = bundle?.getString(Fields.ID)?.let {
+    fun parseStore(bundle: PersistableBundle?): Store? = bundle?.getString(Fields.ID)?.let {
         Store(it, bundle.getString(Fields.NAME) ?: "", bundle.getString(Fields.ADDRESS))
     }
 
-    fun parseStores(data: Bundle): List<Store> =
-        (data.getParcelableArrayList(Result.ITEMS, Bundle::class.java) ?: arrayListOf()).mapNotNull { parseStore(it) }
+    fun parseStores(data: PersistableBundle): List<Store> =
+        (items(data, Result.ITEMS) ?: emptyList()).mapNotNull { parseStore(it) }
 
-    fun parseKey(data: Bundle): RenbezaKey =
-        RenbezaKey(RenbezaKeyTypes.PASSWORD, data.getString(Result.KEY_NAME) ?: "", data.getByteArray(Result.KEY) ?: ByteArray(0), null)
+    fun parseKey(data: PersistableBundle): RenbezaKey =
+        RenbezaKey(RenbezaKeyTypes.PASSWORD, data.getString(Result.KEY_NAME) ?: "", data.getString(Result.KEY)?.let { java.util.Base64.getDecoder().decode(it) } ?: ByteArray(0), null)
 
-    fun parseLoyaltyToken(data: Bundle): LoyaltyToken =
+    fun parseLoyaltyToken(data: PersistableBundle): LoyaltyToken =
         LoyaltyToken(data.getString(Fields.CARD_STORED) ?: "", null, data.getString(Fields.PARTIAL_PAN), null)
 
-    fun parseTransaction(bundle: Bundle): Transaction = TransactionRecord(bundle)
+    fun parseTransaction(bundle: PersistableBundle): Transaction = TransactionRecord(bundle)
+
+    /**
+     * The child bundles of the list under [key]: indexed "0", "1"... with their count under "s".
+     */
+    fun items(data: PersistableBundle, key: String): List<PersistableBundle>? {
+        val list = data.getPersistableBundle(key) ?: return null
+        return (0 until list.getInt(COUNT, list.size())).mapNotNull { list.read(it) }
+    }
+
+    private const val COUNT = "s"
 
     /**
      * A transaction as the payment app sent it.
      */
-    private class TransactionRecord(bundle: Bundle) : Transaction {
+    private class TransactionRecord(bundle: PersistableBundle) : Transaction {
         private val currency = bundle.getString(Fields.CURRENCY) ?: "EUR"
         override val requestId: String = bundle.getString(Fields.REQUEST_ID) ?: ""
         override val type: String = bundle.getString(Fields.TYPE) ?: ""
@@ -176,7 +187,7 @@ object BundleParsers {
         override val cardStored: Boolean? = if (bundle.containsKey(Fields.CARD_STORED)) bundle.getBoolean(Fields.CARD_STORED) else null
         override val cardToken: CardToken? = null
         override val loyaltyToken: LoyaltyToken? = null
-        override val receipt: Receipt? = bundle.getStringArrayList(Fields.RECEIPT)?.let { Receipt(null, it) }
+        override val receipt: Receipt? = bundle.getStringArray(Fields.RECEIPT)?.let { Receipt(null, it.toList()) }
         override val receiptToken: String? = bundle.getString(Fields.RECEIPT_TOKEN)
 
         override fun toString(): String = "Transaction[$requestId; $type; $state; $amount; $posReferenceNumber]"

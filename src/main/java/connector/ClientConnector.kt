@@ -4,14 +4,17 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
-import android.os.Bundle
-import android.os.Handler
-import android.os.HandlerThread
+import android.os.PersistableBundle
 import android.os.IBinder
-import android.os.Message
 import android.os.Messenger
-import android.os.RemoteException
 import android.util.Log
+import app.ipc.BundleKey
+import app.ipc.Envelope
+import app.ipc.ErrorCode
+import app.ipc.MessageConfig
+import app.ipc.MessageFactory
+import app.ipc.MessengerChannel
+import app.ipc.RemoteFault
 import app.activity.BundleKeys
 import app.activity.BundleKeys.Header
 import app.activity.BundleKeys.Messages
@@ -137,18 +140,23 @@ class ClientConnector private constructor(private val client: RenbezaClient) {
     }
 
     /**
-     * One binding to the payment app's service.
+     * One binding to the payment app's service, talking over a [MessengerChannel]: the connect
+     * message waits for its reply; what the payment app sends about a request goes to the request's listener.
      */
     private class Connection(val client: RenbezaClient) : ServiceConnection {
         val waiters = ArrayList<(Capabilities?, Failure?) -> Unit>()
         val started = java.util.concurrent.atomic.AtomicBoolean(false)
-        val listeners = ConcurrentHashMap<String, (Int, Bundle) -> Boolean>()
+        val listeners = ConcurrentHashMap<String, (Int, PersistableBundle) -> Boolean>()
         @Volatile var remote: Messenger? = null
         @Volatile var session: SessionConfig? = null
         @Volatile var closed = false
         var context: Context? = null
-        val thread = HandlerThread("renbeza-ipc").apply { isDaemon = true; start() }
-        val replies = Messenger(Handler(thread.looper) { message -> receive(message); true })
+        val channel = MessengerChannel(MessageFactory(MessageConfig(client.log, timeout = TIMEOUT), "renbeza-ipc"), errorHandler = { _, envelope, error ->
+            when {
+                envelope != null -> receive(envelope)
+                error != null -> close(ErrorDetail(490, 75, Tier.REMOTE, "channel closed: ${error.message}", error))
+            }
+        })
 
         fun bind() {
             val context = client.clientOptions.context?.applicationContext
@@ -162,57 +170,48 @@ class ClientConnector private constructor(private val client: RenbezaClient) {
                 false
             }
             if (!bound) fail(ErrorDetail(450, 11, Tier.LOCAL, "payment app not bound: ${intent.component}"))
-            else Handler(thread.looper).postDelayed({
+            else channel.postDelayed(TIMEOUT, "connect") {
                 if (session == null && !closed) fail(ErrorDetail(450, 12, Tier.LOCAL, "payment app not answering"))
-            }, TIMEOUT)
+            }
         }
 
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             if (service == null) return fail(ErrorDetail(450, 13, Tier.LOCAL, "no binder: $name"))
-            remote = Messenger(service)
-            val data = RequestBundleCodec.header(client, null, "CONNECT")
-            send(Messages.CONNECT, data)
+            val remote = Messenger(service).also { this.remote = it }
+            channel.sendToId(ErrorCode(Messages.CONNECT, 1), sections(RequestBundleCodec.header(client, null, "CONNECT")), remote) { _, reply, error ->
+                if (reply == null) fail(ErrorDetail(450, 12, Tier.LOCAL, "payment app not answering: ${error?.message}", error))
+                else connected(payload(reply))
+            }
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
             close(ErrorDetail(490, 76, Tier.REMOTE, "payment app disconnected"))
         }
 
-        fun send(what: Int, data: Bundle): Boolean {
+        fun send(what: Int, data: PersistableBundle): Boolean {
             val remote = remote ?: return false
-            val message = Message.obtain(null, what)
-            message.data = data
-            message.replyTo = replies
-            return try {
-                remote.send(message)
-                true
-            } catch (e: RemoteException) {
-                close(ErrorDetail(490, 75, Tier.REMOTE, "payment app gone: $e"))
-                false
+            return channel.sendToIdNoTimeout(ErrorCode(what, 1), sections(data), remote) != null
+        }
+
+        private fun connected(data: PersistableBundle) {
+            if (data.getString(Header.Request.TYPE.key) == RequestType.FAILED.name) return fail(BundleParsers.parseFailure(data))
+            val session = BundleParsers.parseSession(data, client.clientOptions.integrator.target)
+            this.session = session
+            deliver(session, null)
+            client.clientOptions.clientHandler?.let { handler ->
+                CallbackRegistry.post(client.clientOptions.handler, CallbackIds.CALLBACK_ON_CONNECT) { handler.onConnect(client, session, null) }
             }
         }
 
-        private fun receive(message: Message) {
-            val data = message.data ?: Bundle()
-            if (message.what == Messages.CONNECT) {
-                if (data.getString(Header.Request.TYPE.key) == RequestType.FAILED.name) {
-                    fail(BundleParsers.parseFailure(data))
-                } else {
-                    val session = BundleParsers.parseSession(data, client.clientOptions.integrator.target)
-                    this.session = session
-                    deliver(session, null)
-                    client.clientOptions.clientHandler?.let { handler ->
-                        CallbackRegistry.post(client.clientOptions.handler, CallbackIds.CALLBACK_ON_CONNECT) { handler.onConnect(client, session, null) }
-                    }
-                }
-                return
-            }
-            if (message.what == Messages.DISCONNECT && !data.containsKey(Header.Request.ID.key)) {
+        private fun receive(envelope: Envelope) {
+            val data = payload(envelope)
+            val what = envelope.id.start
+            if (what == Messages.DISCONNECT && !data.containsKey(Header.Request.ID.key)) {
                 return close(ErrorDetail(490, data.getInt(Header.Request.DETAILED_CODE.key, 76), Tier.REMOTE, "payment app disconnected"))
             }
             val id = data.getString(Header.Request.ID.key) ?: return
             val listener = listeners[id] ?: return
-            if (listener(message.what, data)) listeners.remove(id)
+            if (listener(what, data)) listeners.remove(id)
         }
 
         private fun deliver(capabilities: Capabilities?, failure: Failure?) {
@@ -233,7 +232,7 @@ class ClientConnector private constructor(private val client: RenbezaClient) {
             val pending = ArrayList(listeners.entries)
             listeners.clear()
             pending.forEach { (_, listener) ->
-                listener(Messages.DISCONNECT, Bundle().apply { putInt(Header.Request.DETAILED_CODE.key, (failure.detailedCode ?: 76)) })
+                listener(Messages.DISCONNECT, PersistableBundle().apply { putInt(Header.Request.DETAILED_CODE.key, (failure.detailedCode ?: 76)) })
             }
             try {
                 if (remote != null) context?.unbindService(this)
@@ -241,7 +240,7 @@ class ClientConnector private constructor(private val client: RenbezaClient) {
                 Log.w(TAG, "Not bound: $e")
             }
             remote = null
-            thread.quitSafely()
+            channel.closeWithError(RemoteFault(failure.message, null, failure.origin == Tier.REMOTE))
         }
     }
 
@@ -275,7 +274,7 @@ class ClientConnector private constructor(private val client: RenbezaClient) {
         fun replyHandler(message: messaging.Message?): ((app.ipc.MessengerChannel, messaging.Message?, Exception?) -> Unit)? {
             val id = message?.requestId() ?: return null
             val listener = connection?.listeners?.get(id) ?: return null
-            return { _, received, _ -> if (received != null) listener(received.id.start, android.os.Bundle().apply { putAll(android.os.Bundle(received.data())) }) }
+            return { _, received, _ -> if (received != null) listener(received.id.start, payload(received)) }
         }
 
         fun session(): SessionConfig? = connection?.session
@@ -284,39 +283,48 @@ class ClientConnector private constructor(private val client: RenbezaClient) {
 
         fun disconnect(reason: String) {
             val connection = connection ?: return
-            connection.send(Messages.DISCONNECT, Bundle().apply { putString(Header.Request.DESCRIPTION.key, reason) })
+            connection.send(Messages.DISCONNECT, PersistableBundle().apply { putString(Header.Request.DESCRIPTION.key, reason) })
             connection.close(ErrorDetail(490, 76, Tier.LOCAL, "disconnected: $reason"))
         }
 
         /**
          * Sends a request; [listener] gets each message about it until it returns `true`.
          */
-        fun send(data: Bundle, listener: (Int, Bundle) -> Boolean) {
+        fun send(data: PersistableBundle, listener: (Int, PersistableBundle) -> Boolean) {
             val connection = connection
             val id = data.getString(Header.Request.ID.key)!!
             if (connection == null || connection.closed) {
-                listener(Messages.DISCONNECT, Bundle())
+                listener(Messages.DISCONNECT, PersistableBundle())
                 return
             }
             connection.listeners[id] = listener
             if (!connection.send(Messages.REQUEST, data)) {
                 connection.listeners.remove(id)
-                listener(Messages.DISCONNECT, Bundle().apply { putInt(Header.Request.DETAILED_CODE.key, 75) })
+                listener(Messages.DISCONNECT, PersistableBundle().apply { putInt(Header.Request.DETAILED_CODE.key, 75) })
             }
         }
 
-        fun sendAnswer(requestId: String, callbackId: Int, answer: Bundle) {
+        /**
+         * The one section of the messages the client and the payment app exchange.
+         */
+        private val PAYLOAD = BundleKey("payload", PersistableBundle::class.java)
+
+        private fun sections(data: PersistableBundle): Map<BundleKey<PersistableBundle>, PersistableBundle> = mapOf(PAYLOAD to data)
+
+        private fun payload(envelope: Envelope): PersistableBundle = envelope.section(PAYLOAD) ?: PersistableBundle()
+
+        fun sendAnswer(requestId: String, callbackId: Int, answer: PersistableBundle) {
             answer.putString(Header.Request.ID.key, requestId)
             answer.putInt(Header.Request.CALLBACK_ID.key, callbackId)
             connection?.send(Messages.ANSWER, answer)
         }
 
         fun sendNext(requestId: String) {
-            connection?.send(Messages.NEXT, Bundle().apply { putString(Header.Request.ID.key, requestId) })
+            connection?.send(Messages.NEXT, PersistableBundle().apply { putString(Header.Request.ID.key, requestId) })
         }
 
         fun sendAbort(requestId: String, code: Int, reason: String?) {
-            connection?.send(Messages.ABORT, Bundle().apply {
+            connection?.send(Messages.ABORT, PersistableBundle().apply {
                 putString(Header.Request.ID.key, requestId)
                 putInt(Header.Request.ERROR_CODE.key, code)
                 putString(Header.Request.DESCRIPTION.key, reason)
@@ -327,10 +335,10 @@ class ClientConnector private constructor(private val client: RenbezaClient) {
         /**
          * Takes the readiness and store the payment app sent with a result into the session.
          */
-        fun updateSession(config: Bundle) {
+        fun updateSession(config: PersistableBundle) {
             val connection = connection ?: return
             val session = connection.session ?: return
-            connection.session = session.with(BundleParsers.parseReadiness(config), BundleParsers.parseStore(config.getBundle(Header.Config.STORE.key)))
+            connection.session = session.with(BundleParsers.parseReadiness(config), BundleParsers.parseStore(config.getPersistableBundle(Header.Config.STORE.key)))
         }
     }
 }

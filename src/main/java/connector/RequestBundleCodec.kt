@@ -1,6 +1,6 @@
 package connector
 
-import android.os.Bundle
+import android.os.PersistableBundle
 import app.activity.BundleKeys.Args
 import app.activity.BundleKeys.Header
 import app.dispatch.PendingRequest
@@ -62,21 +62,21 @@ object RequestBundleCodec {
     /**
      * The header of every message of [client]: who the client is and when it was sent.
      */
-    fun header(client: RenbezaClient, request: PendingRequest?, name: String): Bundle {
+    fun header(client: RenbezaClient, request: PendingRequest?, name: String): PersistableBundle {
         val options = client.clientOptions
         val integrator = options.integrator
-        return Bundle().apply {
-            putBundle(Header.CLIENT.key, Bundle().apply {
+        return PersistableBundle().apply {
+            putPersistableBundle(Header.CLIENT.key, PersistableBundle().apply {
                 putString(Header.Client.NAME.key, integrator.id)
                 putString(Header.Client.MERCHANT.key, integrator.merchant)
                 putString(Header.Client.ENVIRONMENT.key, integrator.environment.description)
                 putString(Header.Client.VERSION.key, app.dispatch.Versions.CURRENT.toString())
             })
-            putBundle(Header.DESCRIPTOR.key, Bundle().apply {
+            putPersistableBundle(Header.DESCRIPTOR.key, PersistableBundle().apply {
                 putString(Header.Descriptor.CONNECTOR.key, options.context?.packageName ?: "*")
                 putString(Header.Descriptor.APP_ID.key, integrator.environment.appId)
             })
-            putBundle(Header.SESSION.key, Bundle().apply {
+            putPersistableBundle(Header.SESSION.key, PersistableBundle().apply {
                 putInt(Header.Session.LOG_LEVEL.key, options.logOptions?.logLevel ?: 4)
             })
             putLong(Header.Time.MILLIS.key, System.currentTimeMillis())
@@ -89,7 +89,7 @@ object RequestBundleCodec {
         }
     }
 
-    fun encode(request: PendingRequest, options: PendingRequest.Options): Bundle {
+    fun encode(request: PendingRequest, options: PendingRequest.Options): PersistableBundle {
         val action = request.action
         val data = header(request.manager.client, request, nameOf(action))
         data.putBoolean(Header.Request.PROCESSING_UPDATES.key, options.processingUpdates ?: action.processingUpdates)

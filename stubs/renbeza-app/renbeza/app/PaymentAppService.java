@@ -6,6 +6,7 @@ package renbeza.app;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.PersistableBundle;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.IBinder;
@@ -16,6 +17,7 @@ import android.os.RemoteException;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,16 +30,17 @@ import app.activity.BundleKeys.Header;
 import app.activity.BundleKeys.Lists;
 import app.activity.BundleKeys.Messages;
 import app.activity.BundleKeys.Result;
+import app.ipc.MessageFactory;
 
 public class PaymentAppService extends Service {
 
     /** The app's data: what the merchant set up in it, and what it did. */
     public static class Data {
         public final Map<String, String> users = new HashMap<>();
-        public final List<Bundle> stores = new ArrayList<>();
-        public final List<Bundle> transactions = new ArrayList<>();
+        public final List<PersistableBundle> stores = new ArrayList<>();
+        public final List<PersistableBundle> transactions = new ArrayList<>();
         public String user;
-        public Bundle store;
+        public PersistableBundle store;
         public String terminalId = "T-0001";
         public String batchNumber = "1";
         /** The card the reader reads: its scheme, AID and the amount it may pay (minor units). */
@@ -54,12 +57,15 @@ public class PaymentAppService extends Service {
 
     private static final int PAGE_SIZE = 5;
 
+    /** The one section of the messages. */
+    private static final String PAYLOAD = "payload";
+
     private static KeyPair keys;
 
     private HandlerThread thread;
     private Messenger messenger;
     /** The requests waiting for an answer or a next page, by request ID. */
-    private final Map<String, Bundle> waiting = new HashMap<>();
+    private final Map<String, PersistableBundle> waiting = new HashMap<>();
 
     @Override
     public void onCreate() {
@@ -88,11 +94,13 @@ public class PaymentAppService extends Service {
     }
 
     private void receive(Message msg) throws RemoteException {
-        Bundle in = msg.getData();
+        Bundle message = msg.getData();
+        PersistableBundle in = message.getParcelable(PAYLOAD, PersistableBundle.class);
+        if (in == null) in = new PersistableBundle();
         Messenger client = msg.replyTo;
         switch (msg.what) {
             case Messages.CONNECT:
-                send(client, Messages.CONNECT, session());
+                reply(client, Messages.CONNECT, message.getString(MessageFactory.SEQUENCE), session());
                 return;
             case Messages.REQUEST:
                 request(client, in);
@@ -101,7 +109,7 @@ public class PaymentAppService extends Service {
                 answer(client, in);
                 return;
             case Messages.NEXT:
-                Bundle list = waiting.get(in.getString(Header.Request.ID.getKey()));
+                PersistableBundle list = waiting.get(in.getString(Header.Request.ID.getKey()));
                 if (list != null) page(client, list);
                 return;
             case Messages.ABORT:
@@ -111,7 +119,7 @@ public class PaymentAppService extends Service {
         }
     }
 
-    private void request(Messenger client, Bundle in) throws RemoteException {
+    private void request(Messenger client, PersistableBundle in) throws RemoteException {
         String name = in.getString(Header.Request.NAME.getKey(), "");
         switch (name) {
             case "PAYMENT":
@@ -125,27 +133,27 @@ public class PaymentAppService extends Service {
                 transactions(client, in);
                 return;
             case "GET_TRANSACTION": {
-                Bundle tx = find(in.getString(Args.REQUEST_ID));
+                PersistableBundle tx = find(in.getString(Args.REQUEST_ID));
                 if (tx == null) fail(client, in, 1800, "transaction not found");
-                else succeed(client, in, out -> out.putBundle(Result.TRANSACTION, tx));
+                else succeed(client, in, out -> out.putPersistableBundle(Result.TRANSACTION, tx));
                 return;
             }
             case "GET_STORE":
                 if (data.user == null) fail(client, in, 2900, "authentication required");
-                else succeed(client, in, out -> out.putBundle(Result.STORE, data.store));
+                else succeed(client, in, out -> out.putPersistableBundle(Result.STORE, data.store));
                 return;
             case "GET_STORES":
                 if (data.user == null) fail(client, in, 2900, "authentication required");
-                else succeed(client, in, out -> out.putParcelableArrayList(Result.ITEMS, new ArrayList<>(data.stores)));
+                else succeed(client, in, out -> out.putPersistableBundle(Result.ITEMS, list(data.stores)));
                 return;
             case "CONFIGURE":
                 if (data.user == null) {
                     fail(client, in, 2900, "authentication required");
                 } else {
                     waiting.put(in.getString(Header.Request.ID.getKey()), in);
-                    Bundle ask = reply(in);
+                    PersistableBundle ask = reply(in);
                     ask.putInt(Header.Request.CALLBACK_ID.getKey(), 220);
-                    ask.putParcelableArrayList(Result.ITEMS, new ArrayList<>(data.stores));
+                    ask.putPersistableBundle(Result.ITEMS, list(data.stores));
                     send(client, Messages.CALLBACK, ask);
                 }
                 return;
@@ -166,7 +174,7 @@ public class PaymentAppService extends Service {
         }
     }
 
-    private void transaction(Messenger client, Bundle in, String type) throws RemoteException {
+    private void transaction(Messenger client, PersistableBundle in, String type) throws RemoteException {
         if (data.user == null) { fail(client, in, 2900, "authentication required"); return; }
         if (data.store == null) { fail(client, in, 2950, "configuration required"); return; }
         if (!in.containsKey(Args.AMOUNT)) { fail(client, in, 1300, "no amount"); return; }
@@ -176,7 +184,7 @@ public class PaymentAppService extends Service {
         boolean updates = in.getBoolean(Header.Request.PROCESSING_UPDATES.getKey());
         if (updates) update(client, in, "card read: " + data.partialPan);
 
-        Bundle tx = new Bundle();
+        PersistableBundle tx = new PersistableBundle();
         tx.putString(Fields.REQUEST_ID, in.getString(Header.Request.ID.getKey()));
         tx.putString(Fields.TYPE, type);
         tx.putLong(Fields.AMOUNT, amount);
@@ -202,68 +210,64 @@ public class PaymentAppService extends Service {
         boolean declined = type.equals("PURCHASE") && amount > data.cardLimit;
         tx.putString(Fields.STATE, declined ? "DECLINED" : "COMPLETED");
         if (!"LOCAL".equals(in.getString(Args.RECEIPT))) {
-            ArrayList<String> receipt = new ArrayList<>();
-            receipt.add(data.store.getString(Fields.NAME));
-            receipt.add(type + " " + amount + " " + currency);
-            receipt.add(data.schemeName + " " + data.partialPan);
-            receipt.add(declined ? "DECLINED" : "APPROVED");
-            tx.putStringArrayList(Fields.RECEIPT, receipt);
+            tx.putStringArray(Fields.RECEIPT, new String[] {data.store.getString(Fields.NAME), type + " " + amount + " " + currency,
+                    data.schemeName + " " + data.partialPan, declined ? "DECLINED" : "APPROVED"});
         }
         data.transactions.add(tx);
 
         if (updates) update(client, in, declined ? "declined" : "approved");
         if (declined) {
-            Bundle out = failure(in, 1000, "transaction declined");
-            out.putBundle(Result.TRANSACTION, tx);
+            PersistableBundle out = failure(in, 1000, "transaction declined");
+            out.putPersistableBundle(Result.TRANSACTION, tx);
             send(client, Messages.RESULT, out);
             return;
         }
         if (in.getBoolean(Header.Request.EARLY_RESULT.getKey())) {
-            Bundle early = reply(in);
+            PersistableBundle early = reply(in);
             early.putString(Header.Request.TYPE.getKey(), "EARLY_RESULT");
-            early.putBundle(Result.TRANSACTION, tx);
+            early.putPersistableBundle(Result.TRANSACTION, tx);
             send(client, Messages.RESULT, early);
         }
-        succeed(client, in, out -> out.putBundle(Result.TRANSACTION, tx));
+        succeed(client, in, out -> out.putPersistableBundle(Result.TRANSACTION, tx));
     }
 
-    private void cancel(Messenger client, Bundle in) throws RemoteException {
+    private void cancel(Messenger client, PersistableBundle in) throws RemoteException {
         String id = in.getString(Args.REQUEST_ID);
-        Bundle tx = id != null ? find(id) : (data.transactions.isEmpty() ? null : data.transactions.get(data.transactions.size() - 1));
+        PersistableBundle tx = id != null ? find(id) : (data.transactions.isEmpty() ? null : data.transactions.get(data.transactions.size() - 1));
         if (tx == null) { fail(client, in, 1800, "transaction not found"); return; }
         if (!"COMPLETED".equals(tx.getString(Fields.STATE))) { fail(client, in, 1810, "transaction not cancelable"); return; }
         tx.putString(Fields.STATE, "CANCELLED");
-        succeed(client, in, out -> out.putBundle(Result.TRANSACTION, tx));
+        succeed(client, in, out -> out.putPersistableBundle(Result.TRANSACTION, tx));
     }
 
     /** Lists the transactions asked for, newest first, a page at a time. */
-    private void transactions(Messenger client, Bundle in) throws RemoteException {
+    private void transactions(Messenger client, PersistableBundle in) throws RemoteException {
         String batch = in.getString(Args.BATCH_NUMBER);
         String origin = in.getString(Args.ORIGIN);
         String entity = in.getString(Args.ENTITY);
-        ArrayList<Bundle> found = new ArrayList<>();
+        ArrayList<PersistableBundle> found = new ArrayList<>();
         for (int i = data.transactions.size() - 1; i >= 0; i--) {
-            Bundle tx = data.transactions.get(i);
+            PersistableBundle tx = data.transactions.get(i);
             if (batch != null && !batch.equals(tx.getString(Fields.BATCH_NUMBER))) continue;
             if (origin != null && !origin.equals(tx.getString(Fields.ORIGIN))) continue;
             if (entity != null && !entity.equals(tx.getString(Fields.ENTITY))) continue;
             found.add(tx);
         }
-        Bundle list = new Bundle(in);
-        list.putParcelableArrayList(Result.ITEMS, found);
+        PersistableBundle list = new PersistableBundle(in);
+        list.putPersistableBundle(Result.ITEMS, list(found));
         list.putInt(Lists.Page.PAGE.getKey(), 0);
         page(client, list);
     }
 
-    private void page(Messenger client, Bundle list) throws RemoteException {
-        ArrayList<Bundle> all = list.getParcelableArrayList(Result.ITEMS, Bundle.class);
+    private void page(Messenger client, PersistableBundle list) throws RemoteException {
+        List<PersistableBundle> all = items(list.getPersistableBundle(Result.ITEMS));
         int page = list.getInt(Lists.Page.PAGE.getKey());
         int from = page * PAGE_SIZE;
         int to = Math.min(all.size(), from + PAGE_SIZE);
         boolean last = to >= all.size();
-        Bundle out = reply(list);
+        PersistableBundle out = reply(list);
         out.putString(Header.Request.TYPE.getKey(), last ? "SUCCEEDED" : "CHUNK");
-        out.putParcelableArrayList(Result.ITEMS, new ArrayList<>(all.subList(from, to)));
+        out.putPersistableBundle(Result.ITEMS, list(all.subList(from, to)));
         out.putInt(Lists.Page.PAGE.getKey(), page);
         out.putInt(Lists.Page.COUNT.getKey(), PAGE_SIZE);
         out.putInt(Lists.Page.TOTAL.getKey(), all.size());
@@ -278,13 +282,13 @@ public class PaymentAppService extends Service {
     }
 
     /** The answer of the client to a callback: credentials for a login, or the store to configure. */
-    private void answer(Messenger client, Bundle in) throws RemoteException {
-        Bundle request = waiting.get(in.getString(Header.Request.ID.getKey()));
+    private void answer(Messenger client, PersistableBundle in) throws RemoteException {
+        PersistableBundle request = waiting.get(in.getString(Header.Request.ID.getKey()));
         if (request == null) return;
         switch (in.getInt(Header.Request.CALLBACK_ID.getKey())) {
             case 210: {
                 String username = in.getString(Args.USERNAME);
-                String password = decrypt(in.getByteArray(Args.PASSWORD));
+                String password = decrypt(in.getString(Args.PASSWORD));
                 int tries = request.getInt("tries") + 1;
                 request.putInt("tries", tries);
                 if (username != null && password != null && password.equals(data.users.get(username))) {
@@ -302,10 +306,10 @@ public class PaymentAppService extends Service {
             case 220: {
                 String id = in.getString(Args.STORE_ID);
                 waiting.remove(request.getString(Header.Request.ID.getKey()));
-                for (Bundle store : data.stores) {
+                for (PersistableBundle store : data.stores) {
                     if (store.getString(Fields.ID).equals(id)) {
                         data.store = store;
-                        succeed(client, request, out -> out.putBundle(Result.STORE, store));
+                        succeed(client, request, out -> out.putPersistableBundle(Result.STORE, store));
                         return;
                     }
                 }
@@ -316,12 +320,12 @@ public class PaymentAppService extends Service {
         }
     }
 
-    private void askCredentials(Messenger client, Bundle request, String state) throws RemoteException {
-        Bundle ask = reply(request);
+    private void askCredentials(Messenger client, PersistableBundle request, String state) throws RemoteException {
+        PersistableBundle ask = reply(request);
         ask.putInt(Header.Request.CALLBACK_ID.getKey(), 210);
         ask.putString(Result.KEY_STATE, state);
         ask.putString(Result.KEY_NAME, "PASSWORD");
-        ask.putByteArray(Result.KEY, keys().getPublic().getEncoded());
+        ask.putString(Result.KEY, Base64.getEncoder().encodeToString(keys().getPublic().getEncoded()));
         send(client, Messages.CALLBACK, ask);
     }
 
@@ -338,108 +342,130 @@ public class PaymentAppService extends Service {
         return keys;
     }
 
-    private static String decrypt(byte[] secret) {
+    private static String decrypt(String secret) {
         if (secret == null) return null;
         try {
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(Cipher.DECRYPT_MODE, keys().getPrivate());
-            return new String(cipher.doFinal(secret), "UTF-8");
+            return new String(cipher.doFinal(Base64.getDecoder().decode(secret)), "UTF-8");
         } catch (Exception e) {
             return null;
         }
     }
 
-    private static Bundle find(String requestId) {
-        for (Bundle tx : data.transactions) {
+    private static PersistableBundle find(String requestId) {
+        for (PersistableBundle tx : data.transactions) {
             if (tx.getString(Fields.REQUEST_ID).equals(requestId)) return tx;
         }
         return null;
     }
 
-    private static ArrayList<String> currencies() {
-        ArrayList<String> currencies = new ArrayList<>();
-        currencies.add("NOK");
-        currencies.add("EUR");
-        currencies.add("SEK");
-        currencies.add("DKK");
-        return currencies;
+    private static final String[] CURRENCIES = {"NOK", "EUR", "SEK", "DKK"};
+
+    private static List<String> currencies() {
+        return java.util.Arrays.asList(CURRENCIES);
     }
 
     /** The session: who the app is, what the client may do, and whether it is ready. */
-    private static Bundle session() {
-        Bundle descriptor = new Bundle();
+    private static PersistableBundle session() {
+        PersistableBundle descriptor = new PersistableBundle();
         descriptor.putString(Header.Descriptor.APP_NAME.getKey(), "RenbeZa");
         descriptor.putString(Header.Descriptor.APP_VERSION.getKey(), "2.1.0");
         descriptor.putString(Header.Descriptor.SDK_NAME.getKey(), "renbeza-sdk");
         descriptor.putString(Header.Descriptor.SDK_VERSION.getKey(), "1.9.1");
         descriptor.putInt(Header.Descriptor.VERSION_MAJOR.getKey(), 7);
         descriptor.putInt(Header.Descriptor.VERSION_MINOR.getKey(), 0);
-        Bundle session = new Bundle();
-        session.putBundle(Header.DESCRIPTOR.getKey(), descriptor);
-        session.putBundle(Header.CONFIG.getKey(), config());
+        PersistableBundle session = new PersistableBundle();
+        session.putPersistableBundle(Header.DESCRIPTOR.getKey(), descriptor);
+        session.putPersistableBundle(Header.CONFIG.getKey(), config());
         return session;
     }
 
-    private static Bundle config() {
-        Bundle config = new Bundle();
-        ArrayList<String> privileges = new ArrayList<>();
-        for (String privilege : new String[] {"PAYMENT", "GET_TRANSACTIONS", "CONFIG", "CONFIG_ADMIN", "LOGIN"}) privileges.add(privilege);
-        config.putStringArrayList(Header.Config.PRIVILEGES.getKey(), privileges);
-        config.putStringArrayList(Header.Config.CURRENCIES.getKey(), currencies());
+    private static PersistableBundle config() {
+        PersistableBundle config = new PersistableBundle();
+        config.putStringArray(Header.Config.PRIVILEGES.getKey(), new String[] {"PAYMENT", "GET_TRANSACTIONS", "CONFIG", "CONFIG_ADMIN", "LOGIN"});
+        config.putStringArray(Header.Config.CURRENCIES.getKey(), CURRENCIES);
         config.putString(Header.Config.TERMINAL_ID.getKey(), data.terminalId);
         config.putBoolean(Header.Config.AUTHENTICATED.getKey(), data.user != null);
         config.putBoolean(Header.Config.CONFIGURED.getKey(), data.store != null);
-        config.putBundle(Header.Config.STORE.getKey(), data.store);
-        Bundle scheme = new Bundle();
+        config.putPersistableBundle(Header.Config.STORE.getKey(), data.store);
+        PersistableBundle scheme = new PersistableBundle();
         scheme.putInt(Fields.SCHEME_ID, data.schemeId);
         scheme.putString(Fields.SCHEME_NAME, data.schemeName);
-        ArrayList<Bundle> schemes = new ArrayList<>();
+        List<PersistableBundle> schemes = new ArrayList<>();
         schemes.add(scheme);
-        config.putParcelableArrayList(Header.Config.SCHEMES.getKey(), schemes);
-        config.putBundle(Header.Config.DEFAULT_SCHEME.getKey(), scheme);
+        config.putPersistableBundle(Header.Config.SCHEMES.getKey(), list(schemes));
+        config.putInt(Header.Config.DEFAULT_SCHEME.getKey(), data.schemeId);
         return config;
     }
 
     private interface Filler {
-        void fill(Bundle out);
+        void fill(PersistableBundle out);
     }
 
-    private static Bundle reply(Bundle in) {
-        Bundle out = new Bundle();
+    private static PersistableBundle reply(PersistableBundle in) {
+        PersistableBundle out = new PersistableBundle();
         out.putString(Header.Request.ID.getKey(), in.getString(Header.Request.ID.getKey()));
-        out.putBundle(Header.CONFIG.getKey(), config());
+        out.putPersistableBundle(Header.CONFIG.getKey(), config());
         return out;
     }
 
-    private static void update(Messenger client, Bundle in, String text) throws RemoteException {
-        Bundle out = reply(in);
+    private static void update(Messenger client, PersistableBundle in, String text) throws RemoteException {
+        PersistableBundle out = reply(in);
         out.putString(Header.Request.UPDATE.getKey(), text);
         send(client, Messages.PROCESSING, out);
     }
 
-    private static void succeed(Messenger client, Bundle in, Filler filler) throws RemoteException {
-        Bundle out = reply(in);
+    private static void succeed(Messenger client, PersistableBundle in, Filler filler) throws RemoteException {
+        PersistableBundle out = reply(in);
         out.putString(Header.Request.TYPE.getKey(), "SUCCEEDED");
         filler.fill(out);
         send(client, Messages.RESULT, out);
     }
 
-    private static Bundle failure(Bundle in, int code, String message) {
-        Bundle out = reply(in);
+    private static PersistableBundle failure(PersistableBundle in, int code, String message) {
+        PersistableBundle out = reply(in);
         out.putString(Header.Request.TYPE.getKey(), "FAILED");
         out.putInt(Result.FAILURE_CODE, code);
         out.putString(Result.FAILURE_MESSAGE, message);
         return out;
     }
 
-    private static void fail(Messenger client, Bundle in, int code, String message) throws RemoteException {
+    private static void fail(Messenger client, PersistableBundle in, int code, String message) throws RemoteException {
         send(client, Messages.RESULT, failure(in, code, message));
     }
 
-    private static void send(Messenger client, int what, Bundle data) throws RemoteException {
+    /** A list as the client reads it: the items under "0", "1"... and their count under "s". */
+    private static PersistableBundle list(List<PersistableBundle> items) {
+        PersistableBundle list = new PersistableBundle();
+        for (int i = 0; i < items.size(); i++) list.putPersistableBundle(Integer.toString(i), items.get(i));
+        list.putInt("s", items.size());
+        return list;
+    }
+
+    private static List<PersistableBundle> items(PersistableBundle list) {
+        List<PersistableBundle> items = new ArrayList<>();
+        if (list == null) return items;
+        for (int i = 0; i < list.getInt("s"); i++) items.add(list.getPersistableBundle(Integer.toString(i)));
+        return items;
+    }
+
+    private static int sequence;
+
+    private static void send(Messenger client, int what, PersistableBundle data) throws RemoteException {
+        reply(client, what, null, data);
+    }
+
+    /** Sends data as the client's channel reads it: one section, a sequence, and the reply flag when it answers one. */
+    private static void reply(Messenger client, int what, String sequence, PersistableBundle data) throws RemoteException {
         if (client == null) return;
-        Message message = Message.obtain(null, what);
-        message.setData(data);
-        client.send(message);
+        Bundle message = new Bundle();
+        message.putParcelable(PAYLOAD, data);
+        message.putString(MessageFactory.SEQUENCE, sequence != null ? sequence : "renbeza-app-" + (++PaymentAppService.sequence));
+        message.putBoolean(MessageFactory.REPLY, sequence != null);
+        message.putInt(MessageFactory.PROTOCOL, 7);
+        Message msg = Message.obtain(null, what);
+        msg.setData(message);
+        client.send(msg);
     }
 }

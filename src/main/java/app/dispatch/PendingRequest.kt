@@ -1,6 +1,6 @@
 package app.dispatch
 
-import android.os.Bundle
+import android.os.PersistableBundle
 import app.activity.BundleKeys
 import connector.BundleParsers
 import connector.ClientConnector
@@ -132,24 +132,24 @@ class PendingRequest(
     /**
      * The request as it is sent: its header and the action's arguments.
      */
-    fun encode(): Bundle = connector.RequestBundleCodec.encode(this, options)
+    fun encode(): PersistableBundle = connector.RequestBundleCodec.encode(this, options)
 
     /**
      * Hands a callback of the payment app to the action, and its answer back.
      */
-    fun awaitCallback(data: Bundle) {
+    fun awaitCallback(data: PersistableBundle) {
         val callbackId = data.getInt(BundleKeys.Header.Request.CALLBACK_ID.key)
         when (callbackId) {
             CallbackIds.CALLBACK_ON_CREDENTIALS -> {
                 val state = LoginRenbeza.State.valueOf(data.getString(BundleKeys.Result.KEY_STATE) ?: "ENTER_CREDENTIALS")
                 val key = BundleParsers.parseKey(data)
                 val callback = object : DispatchCallback<RenbezaCredentials>(this, callbackId) {
-                    override fun answer(value: RenbezaCredentials, answer: Bundle) {
+                    override fun answer(value: RenbezaCredentials, answer: PersistableBundle) {
                         if (value is UsernamePassword) {
                             answer.putString(BundleKeys.Args.USERNAME, value.username)
-                            answer.putByteArray(BundleKeys.Args.PASSWORD, key.encrypt(value.password.password))
+                            answer.putString(BundleKeys.Args.PASSWORD, base64(key.encrypt(value.password.password)))
                         }
-                        value.unlockToken?.let { answer.putByteArray(BundleKeys.Args.UNLOCK_TOKEN, key.encrypt(it)) }
+                        value.unlockToken?.let { answer.putString(BundleKeys.Args.UNLOCK_TOKEN, base64(key.encrypt(it))) }
                     }
                 }
                 (action as? LoginRenbezaOnCredentials)?.onCredentials(this, state, key, callback)
@@ -158,7 +158,7 @@ class PendingRequest(
             CallbackIds.CALLBACK_ON_STORE -> {
                 val stores = BundleParsers.parseStores(data)
                 val callback = object : DispatchCallback<Store>(this, callbackId) {
-                    override fun answer(value: Store, answer: Bundle) {
+                    override fun answer(value: Store, answer: PersistableBundle) {
                         answer.putString(BundleKeys.Args.STORE_ID, value.id)
                     }
                 }
@@ -168,7 +168,7 @@ class PendingRequest(
             CallbackIds.CALLBACK_ON_AMOUNT -> {
                 val token = BundleParsers.parseLoyaltyToken(data)
                 val callback = object : DispatchCallback<Amount>(this, callbackId) {
-                    override fun answer(value: Amount, answer: Bundle) {
+                    override fun answer(value: Amount, answer: PersistableBundle) {
                         answer.putLong(BundleKeys.Args.AMOUNT, value.value)
                         answer.putString(BundleKeys.Args.CURRENCY, value.currency.currencyCode)
                     }
@@ -179,6 +179,8 @@ class PendingRequest(
             else -> manager.fail(this, ErrorDetail(470, 5010, Tier.REMOTE, "unknown callback: $callbackId"))
         }
     }
+
+    private fun base64(bytes: ByteArray): String = java.util.Base64.getEncoder().encodeToString(bytes)
 
     override fun toString(): String = "Request[$id; $requestCode; $state; $action]"
 
@@ -217,12 +219,12 @@ abstract class DispatchCallback<T>(private val request: PendingRequest, private 
     @Volatile
     private var answered = false
 
-    protected abstract fun answer(value: T, answer: Bundle)
+    protected abstract fun answer(value: T, answer: PersistableBundle)
 
     override fun invoke(request: Request, value: T): Boolean {
         if (answered || request !== this.request || request.state.done) return false
         answered = true
-        val answer = Bundle()
+        val answer = PersistableBundle()
         try {
             answer(value, answer)
         } catch (e: Exception) {

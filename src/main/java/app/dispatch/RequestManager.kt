@@ -1,6 +1,6 @@
 package app.dispatch
 
-import android.os.Bundle
+import android.os.PersistableBundle
 import app.activity.BundleKeys
 import app.activity.RequestType
 import connector.BundleParsers
@@ -123,9 +123,9 @@ open class RequestManager<A : Action<*>>(val actions: ActionQueue<Action<*>>) : 
     /**
      * Hands a message of the payment app about [pending] to its action. Returns `true` once the request is done.
      */
-    private fun receive(pending: PendingRequest, what: Int, data: Bundle): Boolean {
+    private fun receive(pending: PendingRequest, what: Int, data: PersistableBundle): Boolean {
         if (pending.state.done) return true
-        data.getBundle(BundleKeys.Header.CONFIG.key)?.let { ClientConnector.updateSession(it) }
+        data.getPersistableBundle(BundleKeys.Header.CONFIG.key)?.let { ClientConnector.updateSession(it) }
         when (what) {
             BundleKeys.Messages.PROCESSING -> {
                 val update = data.getString(BundleKeys.Header.Request.UPDATE.key)

@@ -193,7 +193,10 @@ class MessengerChannel(
 		}
 	}
 
-	override fun toString() = describeUnnamed(this, arrayOf<Any?>(isConnected, sequences.get()), isClosed || sequences.isSet())
+	// Describing the channel must not create its handler or messenger: the looper wait logs the
+	// channel while another thread may hold the messenger's lazy, waiting for the handler's.
+	override fun toString() = (messengerLazy.isInitialized() && handlerLazy.isInitialized()).let { ready ->
+		describeUnnamed(this, arrayOf<Any?>(ready && isConnected, sequences.get()), !ready || isClosed || sequences.isSet()) }
 
 	/**
 	 * Waits until the looper has been set, either directly or by [LooperThread].

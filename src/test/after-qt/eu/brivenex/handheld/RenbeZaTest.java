@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Bundle;
+import android.os.PersistableBundle;
 import android.os.Looper;
 
 import java.util.ArrayList;
@@ -66,8 +66,8 @@ public class RenbeZaTest {
         if (client != null) client.getClientManager().dispose();
     }
 
-    private static Bundle store(String id, String name) {
-        Bundle store = new Bundle();
+    private static PersistableBundle store(String id, String name) {
+        PersistableBundle store = new PersistableBundle();
         store.putString(Fields.ID, id);
         store.putString(Fields.NAME, name);
         return store;
