@@ -2,7 +2,6 @@ package io.renbeza.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,15 +27,12 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import app.activity.BundleKeys.Fields;
-import io.renbeza.client.config.ConfigureRenbeza;
-import io.renbeza.client.config.GetStore;
 import io.renbeza.client.config.LoginRenbeza;
 import io.renbeza.client.domain.Amount;
 import io.renbeza.client.domain.Integrator;
 import io.renbeza.client.domain.IntegratorEnvironment;
 import io.renbeza.client.domain.RenbezaTarget;
 import io.renbeza.client.domain.Scheme;
-import io.renbeza.client.domain.Store;
 import io.renbeza.client.domain.Transaction;
 import io.renbeza.client.domain.UsernamePassword;
 import io.renbeza.client.domain.RenbezaPassword;
@@ -45,12 +41,11 @@ import io.renbeza.client.transaction.PaymentTransaction;
 import renbeza.app.PaymentAppService;
 
 /**
- * RenbeZa's jobs through the client library to the payment app stand-in and back, with the same
- * calls RenbeZa.java makes (it is tested through the library until the Qt host stand-in, which
- * RenbeZa's native_setVarFromJava needs, is in the build).
+ * The client library's rules and error paths beneath RenbeZa's jobs (the jobs themselves are in
+ * eu.brivenex.handheld.RenbeZaTest): checks before the card, lists in chunks, logins, an app that cannot be bound.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RenbezaJobsTest {
+public class RenbezaClientTest {
 
     private Application context;
 
@@ -129,60 +124,16 @@ public class RenbezaJobsTest {
         });
     }
 
-    @Test
-    public void payForAnAmountAndAccount() {
-        readyAtApp();
-        List<String> events = new ArrayList<>();
-        AtomicReference<Transaction> success = new AtomicReference<>();
-        AtomicReference<Failure> failure = new AtomicReference<>();
-        String posRef = String.format("%02d%05d%d%d", 3, 42, 1, 0);
-
-        assertTrue(pay(client(), 12_50, "NOK", posRef, events, success, failure));
-        await(() -> success.get() != null || failure.get() != null);
-
-        assertNull(failure.get());
-        Transaction tx = success.get();
-        assertEquals(new Amount(12_50, "NOK"), tx.getAmount());
-        assertEquals("030004210", tx.getPosReferenceNumber());
-        assertEquals("COMPLETED", tx.getState());
-        assertEquals("Acme Berlin", tx.getStore().getName());
-        assertEquals("VISA CREDIT", tx.getAid().getName());
-        assertEquals("request:7", events.get(0));
-        assertEquals("early:" + tx.getRequestId(), events.get(1));
-        assertEquals("success", events.get(2));
-        assertEquals(1, PaymentAppService.data.transactions.size());
-    }
 
     @Test
-    public void failingPayments() {
+    public void paymentsRefusedBeforeTheCard() {
         readyAtApp();
-        // refused by the client's own check: nothing reaches the payment app
-        List<String> events = new ArrayList<>();
-        AtomicReference<Transaction> success = new AtomicReference<>();
-        AtomicReference<Failure> failure = new AtomicReference<>();
-        pay(client(), -100, "EUR", "010000100", events, success, failure);
-        await(() -> failure.get() != null);
-        assertEquals(400, failure.get().getCode());
-        assertEquals(Integer.valueOf(1012), failure.get().getDetailedCode());
-        assertEquals(Tier.LOCAL, failure.get().getOrigin());
-        assertNotNull(failure.get().getMessage());
-        assertTrue(PaymentAppService.data.transactions.isEmpty());
-
         // a currency the payment app does not take is refused by the client once connected
         AtomicReference<Failure> currency = new AtomicReference<>();
         pay(client(), 100, "USD", "010000100", new ArrayList<>(), new AtomicReference<>(), currency);
         await(() -> currency.get() != null);
         assertEquals(Integer.valueOf(1020), currency.get().getDetailedCode());
         assertTrue(PaymentAppService.data.transactions.isEmpty());
-
-        // declined by the payment app: the declined transaction comes with the failure
-        AtomicReference<Failure> declined = new AtomicReference<>();
-        pay(client(), 2_000_00, "EUR", "010000100", new ArrayList<>(), new AtomicReference<>(), declined);
-        await(() -> declined.get() != null);
-        assertEquals(1000, declined.get().getCode());
-        assertEquals(Tier.REMOTE, declined.get().getOrigin());
-        assertEquals("DECLINED", declined.get().get(Transaction.class).getState());
-        assertFalse(declined.get().getRequestId().isEmpty());
 
         // a payment app that is not logged in refuses with 2900
         PaymentAppService.data.user = null;
@@ -193,7 +144,7 @@ public class RenbezaJobsTest {
     }
 
     @Test
-    public void getTransactionsOfAnAccount() {
+    public void listComesInChunksNewestFirst() {
         readyAtApp();
         Client client = client();
         // seven payments, four of them for account 03/00042: the list comes in two chunks
@@ -229,48 +180,23 @@ public class RenbezaJobsTest {
         assertEquals("106 DKK\n104 DKK\n102 DKK\n100 DKK\n", result.get());
     }
 
-    @Test
-    public void getStoreReachesTheApp() {
-        readyAtApp();
-        AtomicReference<Store> store = new AtomicReference<>();
-        AtomicReference<Failure> failure = new AtomicReference<>();
-        GetStore action = new GetStore() {
-            @Override public void onSuccess(Request request, Store s) { store.set(s); }
-            @Override public void onFailure(Manager<?> manager, Request request, Failure f) { failure.set(f); }
-        };
-        assertTrue(client().getConfigManager().requestFor(action, 3L, Request::process));
-        await(() -> store.get() != null || failure.get() != null);
-        assertNull(failure.get());
-        assertEquals(new Store("S1", "Acme Berlin", null), store.get());
-    }
 
     @Test
-    public void ensureReadyLogsInAndConfigures() {
-        Client client = client();
+    public void loginAsksAgainAfterInvalidCredentials() {
         List<LoginRenbeza.State> states = new ArrayList<>();
-        AtomicReference<Readiness> completion = new AtomicReference<>();
-        // the same calls as RenbeZa.ensureReady: readiness, login, configure, readiness again
-        CapabilitiesUtil.readiness(client, (readiness, failure) -> {
-            assertFalse(readiness.getReady());
-            LoginRenbeza.call(client.getConfigManager(), (request, state, key, callback) -> {
-                states.add(state);
-                callback.invoke(request, new UsernamePassword("staff", new RenbezaPassword(
-                        (state == LoginRenbeza.State.ENTER_CREDENTIALS ? "4321" : "1234").toCharArray()), null));
-            }, false, null, (success, failure1) -> {
-                assertTrue(success);
-                assertTrue(client.getClientManager().getCapabilities().getReadiness().getAuthenticated());
-                ConfigureRenbeza.call(client.getConfigManager(), (request, stores, callback) -> callback.invoke(request, stores.get(1)),
-                        null, (configuredStore, failure2) ->
-                                completion.set(client.getClientManager().getCapabilities().getReadiness()));
-            });
-        });
-        await(() -> completion.get() != null);
+        AtomicReference<Boolean> success = new AtomicReference<>();
+        LoginRenbeza.call(client().getConfigManager(), (request, state, key, callback) -> {
+            states.add(state);
+            callback.invoke(request, new UsernamePassword("staff", new RenbezaPassword(
+                    (state == LoginRenbeza.State.ENTER_CREDENTIALS ? "4321" : "1234").toCharArray()), null));
+        }, false, null, (ok, failure) -> success.set(ok));
+        await(() -> success.get() != null);
 
+        assertTrue(success.get());
         assertEquals(2, states.size());
         assertEquals(LoginRenbeza.State.INVALID_CREDENTIALS, states.get(1));
-        assertTrue(completion.get().getReady());
+        assertTrue(client().getClientManager().getCapabilities().getReadiness().getAuthenticated());
         assertEquals("staff", PaymentAppService.data.user);
-        assertEquals("S2", PaymentAppService.data.store.getString(Fields.ID));
     }
 
     @Test
