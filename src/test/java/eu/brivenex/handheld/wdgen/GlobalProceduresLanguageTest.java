@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import android.os.Environment;
 
+import fr.pcsoft.wdjava.api.WDAPIHash;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -62,6 +63,13 @@ public class GlobalProceduresLanguageTest
 		assertEquals("1970010201010100", GWDCPSET_GlobalProcedures.fWD_qNXTimeStamp(new WDEntier(90061)).getString());
 		// the POS sends the epoch as text
 		assertEquals("2023111422132000", GWDCPSET_GlobalProcedures.fWD_qNXTimeStamp(new WDChaineA("1700000000")).getString());
+	}
+
+	@Test
+	public void hashToHashReadableWritesEachByteAsTwoHexDigits()
+	{
+		// the form the licence check and the web services compare: MD5 of "abc", bytes below 16 and above 127 included
+		assertEquals("900150983CD24FB0D6963F7D28E17F72", GWDCPSET2_GlobalProcedures.fWD_hashToHashReadable(WDAPIHash.hashChaine(0, new WDChaineA("abc"))).getString());
 	}
 
 	@Test
