@@ -72,7 +72,8 @@ public class WDDate extends i implements IWDTemporel
 	@Override
 	public void razVariable()
 	{
-		m_valeur = LocalDate.of(1900, 1, 1);
+		// back to the value of a new variable: now
+		m_valeur = LocalDate.now();
 	}
 
 	@Override

@@ -96,7 +96,8 @@ public class WDDateHeure extends i implements IWDTemporel
 	@Override
 	public void razVariable()
 	{
-		m_valeur = LocalDateTime.of(1900, 1, 1, 0, 0);
+		// back to the value of a new variable: now
+		m_valeur = ((WDDateHeure) creerVide()).m_valeur;
 	}
 
 	@Override

@@ -79,7 +79,8 @@ public class WDHeure extends i implements IWDTemporel
 	@Override
 	public void razVariable()
 	{
-		m_nCentiemes = 0;
+		// back to the value of a new variable: now
+		m_nCentiemes = new WDHeure().m_nCentiemes;
 	}
 
 	/** ..Heure */
