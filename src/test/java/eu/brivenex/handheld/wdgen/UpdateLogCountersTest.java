@@ -1,6 +1,7 @@
 package eu.brivenex.handheld.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
@@ -34,6 +35,7 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import standin.webservice.FtpStandIn;
 import standin.webservice.SoapServer;
+import posserver.PosServer;
 import standin.xplan.XplanServer;
 
 /**
@@ -131,6 +133,32 @@ public class UpdateLogCountersTest
 		String telegrams = new String(Files.readAllBytes(ws.toPath().resolve("logs/telegrams.txt")), StandardCharsets.UTF_8);
 		assertTrue(telegrams, telegrams.contains("\tSend_Log_HH2\tHTML\t<b>A log is send by the Brivenex handheld program.</b>"));
 		assertTrue(telegrams, telegrams.contains("Name of Backup          : " + zips[0].getName() + "</code>"));
+	}
+
+	@Test
+	public void sendLogGoesToThePosWhenTheBackupServerCannotBeReached() throws Exception
+	{
+		ftp.stop();
+		PosServer pos = new PosServer(0, new File("stubs/pos-server/data")).start();
+		try
+		{
+			session.mWD_HostIP.setValeur("127.0.0.1");
+			session.mWD_HostPort.setValeur(pos.getPort());
+			WDAPIFenetre.ouvreSoeur(GWDPBrivenex_Handheld.ms_Project.mWD_WIN_Update);
+			WDAPIDialogue.repondre(1);
+			WDAPIVM.executeTraitement(GWDPBrivenex_Handheld.ms_Project.getWIN_Update().mWD_BTN_SendLog, 18);
+		}
+		finally
+		{
+			pos.close();
+		}
+
+		// asked whether to send it to the POS instead (yes by default), which took it
+		List<WDAPIDialogue.Boite> boites = WDAPIDialogue.getBoites();
+		assertTrue(boites.toString(), boites.stream().anyMatch(b -> b.message.startsWith("Failed to connect to server (no internet?)") && b.bouton == 1));
+		assertTrue(boites.toString(), boites.stream().anyMatch(b -> b.message.equals("Configuration/log has been put on the POS!")));
+		assertEquals(0, new File(ws, "ftp/logbackup/HH_LOG_ACCOUNT/_HH2_LOG_BACKUP").listFiles((d, n) -> n.endsWith(".zip")).length);
+		assertFalse(new File(ws, "logs/telegrams.txt").exists());
 	}
 
 	@Test
