@@ -185,17 +185,17 @@ public final class SoapServer
 	/** BO_Call: only SendTelegram. The key is checked, the date-time must be this server's minute (else 994 with its own). */
 	String boCall(String call) throws Exception
 	{
-		String data = text(call, "BO_CallData");
-		if (!"SendTelegram".equals(text(data, "CALL"))) return callResult(990, "Unknown call '" + text(data, "CALL") + "'");
+		String callData = text(call, "BO_CallData");
+		if (!"SendTelegram".equals(text(callData, "CALL"))) return callResult(990, "Unknown call '" + text(callData, "CALL") + "'");
 		Properties p = new Properties();
-		for (Matcher m = Pattern.compile("<ParamArray>(.*?)</ParamArray>", Pattern.DOTALL).matcher(data); m.find(); )
+		for (Matcher m = Pattern.compile("<ParamArray>(.*?)</ParamArray>", Pattern.DOTALL).matcher(callData); m.find(); )
 			p.setProperty(text(m.group(1), "pName"), text(m.group(1), "pValue"));
 		String dt = p.getProperty("DT_Value", "");
 		StringBuilder key = new StringBuilder(left(dt));
 		for (String name : new String[] {"From_chat_ID__BoUserID", "ID__BoUserID", "TelegramText", "TelegramType", "parse_mode"})
 			key.append(left(p.getProperty(name, "")));
 		key.append(left(p.getProperty("DirectQueue", ""))).append("@SendTelegram@").append(dt);
-		if (!readableHash("MD5", key.toString()).equals(text(data, "Key"))) return callResult(993, "Key does not match");
+		if (!readableHash("MD5", key.toString()).equals(text(callData, "Key"))) return callResult(993, "Key does not match");
 		String now = new SimpleDateFormat("yyyyMMdd_HHmm").format(new Date());
 		if (!now.equals(dt)) return callResult(994, "Date time not valid\t" + now);
 		store("telegrams.txt", stamp() + "\t" + p.getProperty("ID__BoUserID") + "\t" + p.getProperty("TelegramType") + "\t"

@@ -46,7 +46,7 @@ public final class XplanServer
 		System.out.println("Xplan stand-in on 127.0.0.1:" + server.port());
 	}
 
-	/** Listens on 127.0.0.1 (port 0 takes a free one); each connection gets one answer per request. */
+	/** Listens on 127.0.0.1 (port 0 takes a free one) until stopped; each connection gets one answer per request. */
 	public void start(int port) throws IOException
 	{
 		socket = new ServerSocket(port, 10, InetAddress.getByName("127.0.0.1"));
@@ -54,7 +54,9 @@ public final class XplanServer
 			while (!socket.isClosed()) {
 				try {
 					Socket s = socket.accept();
-					new Thread(() -> serve(s)).start();
+					Thread c = new Thread(() -> serve(s));
+					c.setDaemon(true);
+					c.start();
 				}
 				catch (IOException e) {
 					// closed
