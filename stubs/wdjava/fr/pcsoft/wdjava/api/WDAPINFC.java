@@ -6,7 +6,7 @@ import android.content.Context;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 
-import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -28,7 +28,7 @@ public class WDAPINFC
 			return new WDNFCTag();
 		}
 		Activity activite = (Activity) contexte;
-		final SynchronousQueue<Tag> lu = new SynchronousQueue<Tag>();
+		final ArrayBlockingQueue<Tag> lu = new ArrayBlockingQueue<Tag>(1);
 		nfc.enableReaderMode(activite, new NfcAdapter.ReaderCallback() {
 			public void onTagDiscovered(Tag tag) { lu.offer(tag); }
 		}, NfcAdapter.FLAG_READER_NFC_A | NfcAdapter.FLAG_READER_NFC_B | NfcAdapter.FLAG_READER_NFC_F | NfcAdapter.FLAG_READER_NFC_V | NfcAdapter.FLAG_READER_SKIP_NDEF_CHECK, null);
