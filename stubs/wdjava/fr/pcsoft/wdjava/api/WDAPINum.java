@@ -11,12 +11,7 @@ public class WDAPINum
 {
 	public static WDObjet numeriqueVersChaine(WDObjet n)
 	{
-		return new WDChaineU(WDReel.versChaine(nombre(n)));
-	}
-
-	private static java.math.BigDecimal nombre(WDObjet n)
-	{
-		return n.getNature() == WDObjet.NATURE_CHAINE ? WDChaineU.val(n.getString()) : n.getBigDecimal();
+		return new WDChaineU(WDReel.versChaine(WDObjet.nombre(n)));
 	}
 
 	/** NumToString with a C-like format: "d", ".2f", "%X", "5.1f" ... (the % may be left out). */
@@ -29,9 +24,9 @@ public class WDAPINum
 			switch(conversion)
 			{
 				case 'd': case 'x': case 'X': case 'o':
-					return new WDChaineU(String.format(Locale.ROOT, f, nombre(n).longValue()));
+					return new WDChaineU(String.format(Locale.ROOT, f, WDObjet.nombre(n).longValue()));
 				default:
-					return new WDChaineU(String.format(Locale.ROOT, f, nombre(n)));
+					return new WDChaineU(String.format(Locale.ROOT, f, WDObjet.nombre(n)));
 			}
 		}
 		catch(java.util.IllegalFormatException e)

@@ -9,7 +9,6 @@ import java.text.Normalizer;
 
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.types.*;
 
 public abstract class WDObjet
@@ -220,13 +219,6 @@ public abstract class WDObjet
 		throw erreurType("ExecuteProcess");
 	}
 
-	/** The loop variable of a FOR EACH over this object, when it is a parcours. */
-	public WDObjet getVariableParcours()
-	{
-		if(this instanceof IWDParcours) return ((IWDParcours) this).getVariableParcours();
-		throw erreurType("FOR EACH");
-	}
-
 	// ---- parts of dates, times and durations (..PartieDate, ..Heure, ..EnJours ...)
 	public WDObjet getPartieDate() { WDObjet v = getValeur(); if(v != this) return v.getPartieDate(); throw erreurType("..DatePart"); }
 	public WDObjet getPartieHeure() { WDObjet v = getValeur(); if(v != this) return v.getPartieHeure(); throw erreurType("..TimePart"); }
@@ -247,7 +239,7 @@ public abstract class WDObjet
 	}
 
 	/** The number a value stands for: text goes through Val(). */
-	protected static BigDecimal nombre(WDObjet o)
+	public static BigDecimal nombre(WDObjet o)
 	{
 		int n = o.getNature();
 		if(isTexte(n)) return WDChaineU.val(o.getString());
@@ -407,11 +399,6 @@ public abstract class WDObjet
 	public void opInc()
 	{
 		setValeur(opPlus(1));
-	}
-
-	public void opDec()
-	{
-		setValeur(opMoins(1));
 	}
 
 	/** Compares as WLanguage does: booleans as booleans, numbers (and text met by a number) as numbers, else as text. */

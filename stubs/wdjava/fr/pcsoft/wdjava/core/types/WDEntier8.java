@@ -109,12 +109,6 @@ public class WDEntier8 extends i
 	}
 
 	@Override
-	public void opDec()
-	{
-		m_nValeur = borner(m_nValeur - 1);
-	}
-
-	@Override
 	public i copie()
 	{
 		WDEntier8 c = (WDEntier8) creerVide();
