@@ -916,19 +916,6 @@ public class GWDFWIN_Pay extends WDFenetre
 		mWD_BTN_PayMode.setVisible(GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_UseExtPaymode.opEgal(true));
 	}
 
-	/**
-	 * Closing with PAYActive still true means the account was left unpaid; that is logged.
-	 */
-	@Override
-	public void fermetureFenetre()
-	{
-		super.fermetureFenetre();
-		if (vWD_PAYActive.opEgal(true))
-		{
-			GWDCPSET2_GlobalProcedures.fWD_addDebugText(new WDChaineA("Payment not done for account ").opPlus(GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_AccountType).opPlus(" ").opPlus(GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_AccountNr), new WDBooleen(true), new WDBooleen(false), new WDBooleen(false), new WDEntier(100), new WDChaineA("WIN_Pay.Close"));
-		}
-	}
-
 	@Override
 	public void activerEcoute()
 	{
