@@ -193,16 +193,6 @@ public abstract class WDObjet
 		setProp(prop, new WDBooleen(valeur));
 	}
 
-	public void setProp(EWDPropriete prop, String valeur)
-	{
-		setProp(prop, new WDChaineU(valeur));
-	}
-
-	public void setProp(EWDPropriete prop, double valeur)
-	{
-		setProp(prop, new WDReel(valeur));
-	}
-
 	public void opIncProp(EWDPropriete prop, WDObjet valeur)
 	{
 		setProp(prop, getProp(prop).opPlus(valeur));
@@ -316,16 +306,6 @@ public abstract class WDObjet
 		return opPlus(new WDEntier(n));
 	}
 
-	public i opPlus(long n)
-	{
-		return opPlus(new WDEntier8(n));
-	}
-
-	public i opPlus(double d)
-	{
-		return opPlus(new WDReel(d));
-	}
-
 	public i opMoins(WDObjet o)
 	{
 		int na = getNature();
@@ -337,16 +317,6 @@ public abstract class WDObjet
 	public i opMoins(int n)
 	{
 		return opMoins(new WDEntier(n));
-	}
-
-	public i opMoins(long n)
-	{
-		return opMoins(new WDEntier8(n));
-	}
-
-	public i opMoins(double d)
-	{
-		return opMoins(new WDReel(d));
 	}
 
 	public i opMult(WDObjet o)
@@ -372,11 +342,6 @@ public abstract class WDObjet
 	public i opDiv(int n)
 	{
 		return opDiv(new WDEntier(n));
-	}
-
-	public i opDiv(double d)
-	{
-		return opDiv(new WDReel(d));
 	}
 
 	public i opMod(WDObjet o)
@@ -422,33 +387,23 @@ public abstract class WDObjet
 	public boolean opDiff(WDObjet o) { return !opEgal(o); }
 	public boolean opDiff(String s) { return !opEgal(s); }
 	public boolean opDiff(int n) { return !opEgal(n); }
-	public boolean opDiff(long n) { return !opEgal(n); }
-	public boolean opDiff(double d) { return !opEgal(d); }
 	public boolean opDiff(boolean b) { return !opEgal(b); }
 
 	public boolean opSup(WDObjet o) { return compare(o) > 0; }
 	public boolean opSup(String s) { return compare(new WDChaineU(s)) > 0; }
 	public boolean opSup(int n) { return compare(new WDEntier(n)) > 0; }
-	public boolean opSup(long n) { return compare(new WDEntier8(n)) > 0; }
-	public boolean opSup(double d) { return compare(new WDReel(d)) > 0; }
 
 	public boolean opInf(WDObjet o) { return compare(o) < 0; }
-	public boolean opInf(String s) { return compare(new WDChaineU(s)) < 0; }
 	public boolean opInf(int n) { return compare(new WDEntier(n)) < 0; }
-	public boolean opInf(long n) { return compare(new WDEntier8(n)) < 0; }
 	public boolean opInf(double d) { return compare(new WDReel(d)) < 0; }
 
 	public boolean opSupEgal(WDObjet o) { return compare(o) >= 0; }
 	public boolean opSupEgal(String s) { return compare(new WDChaineU(s)) >= 0; }
 	public boolean opSupEgal(int n) { return compare(new WDEntier(n)) >= 0; }
-	public boolean opSupEgal(long n) { return compare(new WDEntier8(n)) >= 0; }
-	public boolean opSupEgal(double d) { return compare(new WDReel(d)) >= 0; }
 
 	public boolean opInfEgal(WDObjet o) { return compare(o) <= 0; }
 	public boolean opInfEgal(String s) { return compare(new WDChaineU(s)) <= 0; }
 	public boolean opInfEgal(int n) { return compare(new WDEntier(n)) <= 0; }
-	public boolean opInfEgal(long n) { return compare(new WDEntier8(n)) <= 0; }
-	public boolean opInfEgal(double d) { return compare(new WDReel(d)) <= 0; }
 
 	/** ~= : ignores case, accents and the spaces around. */
 	public boolean opEgalSouple(WDObjet o)
