@@ -19,6 +19,8 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.database.hf.q;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -101,8 +103,13 @@ public class PayTest
 		WDAPIVM.executeTraitement(pay.mWD_BTN_Pay, 18);
 		assertEquals(8, WDAPIFenetre.fenEtat(GWDPBrivenex_Handheld.ms_Project.mWD_WIN_Pay).getInt());
 		assertEquals(false, session.mWD_ORDactive.getBoolean());
-		// paid: the POS has no open bill left for table 7
+		// paid: the POS has no open bill left for table 7, and lists it as paid, 5.00
 		assertEquals(false, GWDCPSET_GlobalProcedures.fWD_addToPAYStruct().getBoolean());
+		GWDCPSET_GlobalProcedures.fWD_posPLST(new WDChaineA("PLSTPAID"), new WDEntier(1));
+		assertEquals(1, session.mWD_OVPList.getOccurrence().getInt());
+		GWDCTMPOVPStruct paye = session.mWD_OVPList.get(1).checkType(GWDCTMPOVPStruct.class);
+		assertEquals(7, paye.mWD_OVPAccNum.getInt());
+		assertEquals(5.0, paye.mWD_OVPAccTotal.getDouble(), 0.001);
 	}
 
 	@Test
