@@ -11,7 +11,6 @@ public class WDAPIVM
 {
 	private static long ms_nDebutChrono = -1;
 	private static int ms_nAlphabet = 0;
-	private static boolean ms_bFinProgramme = false;
 	private static Runnable ms_finProgramme = null;
 
 	public static WDObjet enModeAndroid()
@@ -135,14 +134,8 @@ public class WDAPIVM
 		ms_finProgramme = fin;
 	}
 
-	public static boolean isFinProgramme()
-	{
-		return ms_bFinProgramme;
-	}
-
 	public static void finProgramme()
 	{
-		ms_bFinProgramme = true;
 		if(ms_finProgramme != null) ms_finProgramme.run();
 	}
 }

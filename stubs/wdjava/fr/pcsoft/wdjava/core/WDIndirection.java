@@ -33,11 +33,6 @@ public class WDIndirection
 		ms_resolveurs.add(r);
 	}
 
-	public static void supprimerResolveur(Resolveur r)
-	{
-		ms_resolveurs.remove(r);
-	}
-
 	/** The Java package of the generated project classes (GWDC..., GWDF...). */
 	public static void setPackageProjet(String packageProjet)
 	{

@@ -26,11 +26,6 @@ public class WDHeure extends i implements IWDTemporel
 		m_nCentiemes = ((centiemes % 8640000L) + 8640000L) % 8640000L;
 	}
 
-	public long getCentiemes()
-	{
-		return m_nCentiemes;
-	}
-
 	@Override
 	public int getNature()
 	{

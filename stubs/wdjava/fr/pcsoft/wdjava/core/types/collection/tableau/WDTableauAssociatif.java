@@ -28,11 +28,6 @@ public class WDTableauAssociatif extends WDObjet
 		return m_elements;
 	}
 
-	public boolean existe(String cle)
-	{
-		return m_elements.containsKey(cle);
-	}
-
 	public void supprimer(String cle)
 	{
 		m_elements.remove(cle);

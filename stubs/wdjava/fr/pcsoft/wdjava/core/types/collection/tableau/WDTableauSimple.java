@@ -56,11 +56,6 @@ public class WDTableauSimple extends WDObjet
 		return m_allocateur != null ? m_allocateur.creerInstance() : creerValeur(m_nTypeWL);
 	}
 
-	public int getNbElements()
-	{
-		return m_elements.size();
-	}
-
 	public List<WDObjet> getElements()
 	{
 		return m_elements;
