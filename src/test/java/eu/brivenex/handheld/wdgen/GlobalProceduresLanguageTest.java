@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import android.os.Environment;
 
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHash;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -63,6 +64,19 @@ public class GlobalProceduresLanguageTest
 		assertEquals("1970010201010100", GWDCPSET_GlobalProcedures.fWD_qNXTimeStamp(new WDEntier(90061)).getString());
 		// the POS sends the epoch as text
 		assertEquals("2023111422132000", GWDCPSET_GlobalProcedures.fWD_qNXTimeStamp(new WDChaineA("1700000000")).getString());
+	}
+
+	@Test
+	public void choosingALanguageShowsTheTextsInIt()
+	{
+		// WIN_Language rows: English, Dutch, Swedish, French, German, Spanish
+		String[] tafel = {"Table", "Tafel", "Bord", "Table", "Tisch", "Table"};
+		for(int rij : new int[] {5, 2, 1})
+		{
+			WDAPIFenetre.ouvreSoeur(GWDPBrivenex_Handheld.ms_Project.mWD_WIN_Language);
+			GWDPBrivenex_Handheld.ms_Project.getWIN_Language().mWD_LOOP_Language.selectionner(rij);
+			assertEquals(tafel[rij - 1], GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_AccountTypeName.getString());
+		}
 	}
 
 	@Test
