@@ -253,11 +253,6 @@ public class WDAPIChaine
 		return new WDChaineU(rep.isEmpty() || rep.endsWith("/") ? rep : rep + "/");
 	}
 
-	public static WDObjet completeRep(WDObjet rep)
-	{
-		return completeRep(rep.getString());
-	}
-
 	/** SizeToString: a byte count in B, KB, MB, GB with the given decimals. */
 	public static WDObjet tailleVersChaine(long taille, int decimales)
 	{
