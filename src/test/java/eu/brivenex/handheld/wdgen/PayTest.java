@@ -14,10 +14,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.api.WDAPISocket;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier;
@@ -66,26 +68,15 @@ public class PayTest
 		session.mWD_ORDactive.setValeur(false);
 		java.util.List<WDFenetre> ouvertes = WDFenetre.getFenetresOuvertes();
 		for (int k = ouvertes.size() - 1; k >= 0; k--) ouvertes.get(k).fermer();
+		// the handheld's connection goes with its POS
+		if (WDAPISocket.socketExiste("PosSocket1").getBoolean()) WDAPISocket.socketFerme("PosSocket1");
 		pos.close();
 	}
 
 	@Test
 	public void accountIsPaidWithTheAmountReceivedAndTheChangeComputed()
 	{
-		// two colas ordered on table 7
-		GWDCTMPORDStruct cola = new GWDCTMPORDStruct();
-		cola.mWD_ORDWtrNum.setValeur(1);
-		cola.mWD_ORDPluNum.setValeur(1001);
-		cola.mWD_ORDDescription.setValeur("Cola");
-		cola.mWD_ORDQty.setValeur(2);
-		cola.mWD_ORDRanking.setValeur(1);
-		cola.mWD_ORDFree.setValeur("F");
-		cola.mWD_ORDPrice.setValeur(2.5);
-		cola.mWD_ORDStatus.setValeur("");
-		WDAPITableau.tableauAjoute(session.mWD_ORDList, cola);
-		assertEquals(true, GWDCPSET_GlobalProcedures.fWD_putAccList().getBoolean());
-		// the Pay step of the account: the POS bills it, WIN_Pay opens
-		assertEquals(true, GWDCPSET_GlobalProcedures.fWD_addToPAYStruct().getBoolean());
+		commandeEtFacture();
 		WDAPIFenetre.ouvreSoeur(GWDPBrivenex_Handheld.ms_Project.mWD_WIN_Pay);
 		GWDFWIN_Pay pay = GWDPBrivenex_Handheld.ms_Project.getWIN_Pay();
 		assertEquals("5.00", pay.mWD_EDT_Total.getString());
@@ -113,6 +104,29 @@ public class PayTest
 	}
 
 	@Test
+	public void amountSplitOverPayModesIsPrepaidThenPaid()
+	{
+		commandeEtFacture();
+		session.mWD_UseExtPaymode.setValeur(true);
+		WDAPIFenetre.ouvreSoeur(GWDPBrivenex_Handheld.ms_Project.mWD_WIN_Pay);
+		GWDFWIN_Pay pay = GWDPBrivenex_Handheld.ms_Project.getWIN_Pay();
+		WDAPIVM.executeTraitement(pay.mWD_BTN_PayMode, 18);
+		GWDFWIN_PayMode modes = GWDPBrivenex_Handheld.ms_Project.getWIN_PayMode();
+		// 2.00 by card, the rest (3.00) cash
+		modes.mWD_EDT_Pay.setValeur("2.00");
+		modes.mWD_LOOP_PayChoose.selectionner(2);
+		assertEquals("3.00", modes.mWD_EDT_Saldo.getString());
+		WDAPIDialogue.effacer();
+		WDAPIVM.executeTraitement(modes.mWD_BTN_Edit_OK, 18);
+		// the card part went as a prepayment (ACCPREPAY), the cash part as the payment: no error shown
+		assertEquals(0, WDAPIDialogue.getBoites().size());
+		assertEquals(8, WDAPIFenetre.fenEtat(GWDPBrivenex_Handheld.ms_Project.mWD_WIN_Pay).getInt());
+		GWDCPSET_GlobalProcedures.fWD_posPLST(new WDChaineA("PLSTPAID"), new WDEntier(1));
+		assertEquals(1, session.mWD_OVPList.getOccurrence().getInt());
+		assertEquals(7, session.mWD_OVPList.get(1).checkType(GWDCTMPOVPStruct.class).mWD_OVPAccNum.getInt());
+	}
+
+	@Test
 	public void lessThanTheTotalLeavesTheBillOpen()
 	{
 		session.mWD_PAYTotal.setValeur(12.4);
@@ -125,6 +139,23 @@ public class PayTest
 		// nothing sent, the window stays
 		assertEquals(false, WDAPIFenetre.fenEtat(GWDPBrivenex_Handheld.ms_Project.mWD_WIN_Pay).opEgal(8));
 		assertEquals(true, pay.vWD_PAYActive.getBoolean());
+	}
+
+	// Two colas ordered on table 7, then the Pay step of the account: the POS bills it
+	private void commandeEtFacture()
+	{
+		GWDCTMPORDStruct cola = new GWDCTMPORDStruct();
+		cola.mWD_ORDWtrNum.setValeur(1);
+		cola.mWD_ORDPluNum.setValeur(1001);
+		cola.mWD_ORDDescription.setValeur("Cola");
+		cola.mWD_ORDQty.setValeur(2);
+		cola.mWD_ORDRanking.setValeur(1);
+		cola.mWD_ORDFree.setValeur("F");
+		cola.mWD_ORDPrice.setValeur(2.5);
+		cola.mWD_ORDStatus.setValeur("");
+		WDAPITableau.tableauAjoute(session.mWD_ORDList, cola);
+		assertEquals(true, GWDCPSET_GlobalProcedures.fWD_putAccList().getBoolean());
+		assertEquals(true, GWDCPSET_GlobalProcedures.fWD_addToPAYStruct().getBoolean());
 	}
 
 	private static void ligne(String fichier, String cle, int valeurCle, String rubrique, String valeur)
