@@ -98,5 +98,14 @@ public class GlobalProceduresLanguageTest
 		String log = new String(Files.readAllBytes(Paths.get(GWDPBrivenex_Handheld.vWD_LogFilesDir.getString(),
 			LocalDate.now().format(DateTimeFormatter.ISO_LOCAL_DATE) + "_LOG_BrivenexHH.txt")), StandardCharsets.ISO_8859_1);
 		assertTrue(log, log.contains("[CheckLicense] Invalid license: License does not correspond."));
+
+		// "NONE" with serial 20140101 still needs the licence date, and no POS tells it
+		GWDCCurrentSessionStruct session = GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class);
+		session.mWD_HostIP.setValeur("127.0.0.1");
+		session.mWD_HostPort.setValeur(1);
+		r = GWDCPSET_GlobalProcedures.fWD_checkLicense(new WDChaineA("NONE"), new WDChaineA("20140101"), new WDChaineA("Brivenex Test"));
+		res = r.checkType(GWDCDefaultResultStruct.class);
+		assertFalse(res.mWD_ResultBool.getBoolean());
+		assertEquals("CONNECTION", res.mWD_ResultText.getString());
 	}
 }
