@@ -250,9 +250,10 @@ class GWDCPJava_procedures extends WDCollProcAndroid
 			wifiManager.saveConfiguration();
 			return "OK";
 		}
-		catch (Exception e)
+		// Devices that keep these settings to system apps refuse the calls; the caller logs the text
+		catch (Exception | LinkageError e)
 		{
-			return "ERR#" + e.getMessage();
+			return "ERR#" + e;
 		}
 	}
 
