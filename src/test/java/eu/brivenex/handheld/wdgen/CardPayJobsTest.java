@@ -1,0 +1,156 @@
+package eu.brivenex.handheld.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPISocket;
+import fr.pcsoft.wdjava.api.WDAPITableau;
+import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.core.application.WDLanceurActivite;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+import posserver.PosServer;
+
+/**
+ * Paying from WIN_Pay through its other windows, against the POS stand-in: over several pay modes
+ * (WIN_PayMode), with a pay mode chosen in WIN_PaySetting, and on the card terminal behind the POS
+ * (WIN_PinTerminal, WIN_ChoosePinTerminal).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardPayJobsTest
+{
+	private PosServer pos;
+	private GWDCCurrentSessionStruct session;
+	private GWDPBrivenex_Handheld p;
+
+	@Before
+	public void demarre() throws Exception
+	{
+		pos = new PosServer(0, new File("stubs/pos-server/data")).start();
+		// the program started as Android does: WIN_UserLogin is open
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		Robolectric.buildActivity(WDLanceurActivite.class).setup();
+		p = GWDPBrivenex_Handheld.ms_Project;
+		session = GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class);
+		assertTrue(GWDCPSET_GlobalProcedures.fWD_update_HHParameter(new WDChaineA("HostIP"), new WDChaineA("127.0.0.1"), new WDChaineA("TEST")).getBoolean());
+		assertTrue(GWDCPSET_GlobalProcedures.fWD_update_HHParameter(new WDChaineA("HostPort"), new WDChaineA("" + pos.getPort()), new WDChaineA("TEST")).getBoolean());
+		assertTrue(GWDCPSET_GlobalProcedures.fWD_update_HHParameter(new WDChaineA("CashReg"), new WDChaineA("1"), new WDChaineA("TEST")).getBoolean());
+		session.mWD_USR_PK.setValeur(1);
+		session.mWD_USR_Desc.setValeur("Anna");
+		// the login's sync: pay modes, currencies, reports and terminals from the POS
+		assertTrue(p.getIW_Log_UserLogin().fWD_initUserLogin().getBoolean());
+		session.mWD_AllowBill.setValeur(true);
+		session.mWD_AccountType.setValeur(1);
+		session.mWD_AccountNr.setValeur(7);
+		// two colas on table 7, billed by the POS: WIN_Pay opens on 5.00
+		GWDCTMPORDStruct cola = new GWDCTMPORDStruct();
+		cola.mWD_ORDWtrNum.setValeur(1);
+		cola.mWD_ORDPluNum.setValeur(1001);
+		cola.mWD_ORDDescription.setValeur("Cola");
+		cola.mWD_ORDQty.setValeur(2);
+		cola.mWD_ORDRanking.setValeur(1);
+		cola.mWD_ORDFree.setValeur("F");
+		cola.mWD_ORDPrice.setValeur(2.5);
+		cola.mWD_ORDStatus.setValeur("");
+		WDAPITableau.tableauAjoute(session.mWD_ORDList, cola);
+		assertTrue(GWDCPSET_GlobalProcedures.fWD_putAccList().getBoolean());
+		assertTrue(GWDCPSET_GlobalProcedures.fWD_addToPAYStruct().getBoolean());
+		WDAPIFenetre.ouvreSoeur(p.mWD_WIN_Pay);
+	}
+
+	@After
+	public void ferme() throws Exception
+	{
+		session.mWD_ORDactive.setValeur(false);
+		java.util.List<WDFenetre> ouvertes = WDFenetre.getFenetresOuvertes();
+		for (int k = ouvertes.size() - 1; k >= 0; k--) ouvertes.get(k).fermer();
+		WDAPISocket.socketFerme("PosSocket1");
+		pos.close();
+	}
+
+	private boolean ouverte(WDFenetre f)
+	{
+		return !WDAPIFenetre.fenEtat(f).opEgal(8);
+	}
+
+	/** The bill of the last paid account, as the POS keeps it (GETBILLREF). */
+	private String dernierTicket()
+	{
+		assertTrue(GWDCPSET_GlobalProcedures.fWD_posPLST(new WDChaineA("PLSTPAID")).getBoolean());
+		GWDCTMPOVPStruct paye = session.mWD_OVPList.get(1).checkType(GWDCTMPOVPStruct.class);
+		GWDCDefaultResultStruct r = GWDCPSET_GlobalProcedures.fWD_posSend(new WDChaineA("PosSocket1"), new WDChaineA("GETBILLREF"), paye.mWD_OVPAccPK).checkType(GWDCDefaultResultStruct.class);
+		assertTrue(r.mWD_ResultBool.getBoolean());
+		return r.mWD_ResultText.getString().replace('\u0080', ' ');
+	}
+
+	@Test
+	public void payModeChosenInPaySetting()
+	{
+		WDAPIVM.executeTraitement(p.getWIN_Pay().mWD_BTN_Payment, 18);
+		GWDFWIN_PaySetting choix = p.getWIN_PaySetting();
+		assertEquals(3, choix.mWD_LOOP_PaySetting.getOccurrence().getInt());
+		choix.mWD_LOOP_PaySetting.selectionner(2);
+		assertTrue(!ouverte(p.mWD_WIN_PaySetting));
+		assertEquals("Card", p.getWIN_Pay().mWD_EDT_Payment.getString());
+		p.getWIN_Pay().mWD_EDT_Received.setValeur(5);
+		WDAPIVM.executeTraitement(p.getWIN_Pay().mWD_BTN_Pay, 18);
+		String ticket = dernierTicket();
+		assertTrue(ticket, ticket.contains("Paid Card 5.00"));
+	}
+
+	@Test
+	public void cardPaymentOnTheChosenTerminal()
+	{
+		session.mWD_PayCCV_OPI.setValeur(true);
+		WDAPIVM.executeTraitement(p.getWIN_Pay().mWD_BTN_PinTerminal, 18);
+		// no terminal chosen yet: the choice opens by itself
+		GWDFWIN_ChoosePinTerminal terminaux = p.getWIN_ChoosePinTerminal();
+		assertTrue(ouverte(p.mWD_WIN_ChoosePinTerminal));
+		assertEquals("Bar terminal", terminaux.mWD_LOOP_Terminal.get(1).get("ATT_TerminalName").getString());
+		terminaux.mWD_LOOP_Terminal.selectionner(1);
+		WDAPIVM.executeTraitement(terminaux.mWD_BTN_ChooseTerminalNOW, 18);
+		assertEquals("1", session.mWD_CCV_TerminalID.getString());
+
+		WDAPIDialogue.effacer();
+		WDAPIVM.executeTraitement(p.getWIN_PinTerminal().mWD_BTN_StartTransaction, 18);
+		assertEquals("Payment succeeded!", WDAPIDialogue.getBoites().get(WDAPIDialogue.getBoites().size() - 1).message);
+		assertTrue(!ouverte(p.mWD_WIN_PinTerminal) && !ouverte(p.mWD_WIN_Pay));
+		String ticket = dernierTicket();
+		assertTrue(ticket, ticket.contains("Paid Card 5.00"));
+	}
+
+	@Test
+	public void totalSplitOverTwoPayModes()
+	{
+		WDAPIVM.executeTraitement(p.getWIN_Pay().mWD_BTN_PayMode, 18);
+		GWDFWIN_PayMode modes = p.getWIN_PayMode();
+		assertEquals(3, modes.mWD_LOOP_PayChoose.getOccurrence().getInt());
+		assertEquals("5.00", modes.mWD_EDT_Saldo.getString());
+		// 2.00 on the card, the rest on the first pay mode
+		modes.mWD_EDT_Pay.setValeur("2.00");
+		modes.mWD_LOOP_PayChoose.selectionner(2);
+		assertEquals("3.00", modes.mWD_EDT_Saldo.getString());
+		WDAPIVM.executeTraitement(modes.mWD_BTN_Edit_OK, 18);
+		assertTrue(!ouverte(p.mWD_WIN_PayMode) && !ouverte(p.mWD_WIN_Pay));
+		String ticket = dernierTicket();
+		assertTrue(ticket, ticket.contains("Card 2.00"));
+		assertTrue(ticket, ticket.contains("Paid Cash"));
+	}
+
+}
