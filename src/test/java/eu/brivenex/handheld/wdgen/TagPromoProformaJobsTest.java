@@ -1,0 +1,197 @@
+package eu.brivenex.handheld.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.os.Environment;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNfcAdapter;
+
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPISocket;
+import fr.pcsoft.wdjava.api.WDAPITableau;
+import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.core.application.WDLanceurActivite;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+import posserver.PosServer;
+
+/**
+ * A customer's tag read on the order screen (fWD_mifare) and its promos (fWD_putPromoSale,
+ * WIN_Promo), the last tag used again (WIN_ChooseLastTag), and the pro-forma bill, against the POS
+ * stand-in. Its TAGS.txt knows tag 1234567890 as customer 2, "Sports club card".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TagPromoProformaJobsTest
+{
+	private PosServer pos;
+	private GWDCCurrentSessionStruct session;
+	private GWDPBrivenex_Handheld p;
+
+	@Before
+	public void demarre() throws Exception
+	{
+		pos = new PosServer(0, new File("stubs/pos-server/data")).start();
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		Robolectric.buildActivity(WDLanceurActivite.class).setup();
+		p = GWDPBrivenex_Handheld.ms_Project;
+		session = GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class);
+		assertTrue(GWDCPSET_GlobalProcedures.fWD_update_HHParameter(new WDChaineA("HostIP"), new WDChaineA("127.0.0.1"), new WDChaineA("TEST")).getBoolean());
+		assertTrue(GWDCPSET_GlobalProcedures.fWD_update_HHParameter(new WDChaineA("HostPort"), new WDChaineA("" + pos.getPort()), new WDChaineA("TEST")).getBoolean());
+		assertTrue(GWDCPSET_GlobalProcedures.fWD_update_HHParameter(new WDChaineA("CashReg"), new WDChaineA("1"), new WDChaineA("TEST")).getBoolean());
+		// the licence server is on: every account opening asks the POS, which refuses
+		assertTrue(GWDCPSET_GlobalProcedures.fWD_update_HHParameter(new WDChaineA("UseLicenseSrv"), new WDChaineA("1"), new WDChaineA("TEST")).getBoolean());
+		session.mWD_USR_PK.setValeur(1);
+		session.mWD_USR_Desc.setValeur("Anna");
+		assertTrue(p.getIW_Log_UserLogin().fWD_initUserLogin().getBoolean());
+		session.mWD_UsePromo.setValeur(true);
+		session.mWD_TagIsHexString.setValeur(true);
+		session.mWD_AccountType.setValeur(1);
+		session.mWD_AccountNr.setValeur(12);
+		WDAPIDialogue.effacer();
+	}
+
+	@After
+	public void ferme() throws Exception
+	{
+		session.mWD_ORDactive.setValeur(false);
+		session.mWD_MENU_Closing.setValeur(true);
+		java.util.List<WDFenetre> ouvertes = WDFenetre.getFenetresOuvertes();
+		for (int k = ouvertes.size() - 1; k >= 0; k--) ouvertes.get(k).fermer();
+		session.mWD_MENU_Closing.setValeur(false);
+		WDAPISocket.socketFerme("PosSocket1");
+		pos.close();
+	}
+
+	private String derniereBoite()
+	{
+		return WDAPIDialogue.getBoites().get(WDAPIDialogue.getBoites().size() - 1).message;
+	}
+
+	/** A cola on table 12, sent to the POS, carrying the customer's tag (DAT 4, DAN 2) when asked. */
+	private void colaTable12(boolean avecTag)
+	{
+		GWDCTMPORDStruct cola = new GWDCTMPORDStruct();
+		cola.mWD_ORDWtrNum.setValeur(1);
+		cola.mWD_ORDPluNum.setValeur(1001);
+		cola.mWD_ORDDescription.setValeur("Cola");
+		cola.mWD_ORDQty.setValeur(1);
+		cola.mWD_ORDRanking.setValeur(1);
+		cola.mWD_ORDFree.setValeur("F");
+		cola.mWD_ORDPrice.setValeur(2.5);
+		cola.mWD_ORDStatus.setValeur("");
+		cola.mWD_ORDDAT.setValeur(avecTag ? 4 : 0);
+		cola.mWD_ORDDAN.setValeur(avecTag ? 2 : 0);
+		WDAPITableau.tableauAjoute(session.mWD_ORDList, cola);
+		assertTrue(GWDCPSET_GlobalProcedures.fWD_putAccList().getBoolean());
+	}
+
+	/** Holds tag 1234567890 (hex 499602D2) to the device's NFC reader while the code waits for one. */
+	private Thread tagPresente() throws Exception
+	{
+		shadowOf(WDProjet.getContexteAndroid().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
+		ShadowNfcAdapter.setNfcHardwareExists(true);
+		final ShadowNfcAdapter nfc = shadowOf(NfcAdapter.getDefaultAdapter(WDProjet.getContexteAndroid()));
+		nfc.setEnabled(true);
+		final Tag tag = Tag.createMockTag(new byte[] {0x49, (byte) 0x96, 0x02, (byte) 0xD2}, new int[0], new android.os.Bundle[0], 0L);
+		Thread t = new Thread(() -> {
+			for (int i = 0; i < 200; i++)
+			{
+				if (nfc.isInReaderMode()) nfc.dispatchTagDiscovered(tag);
+				try { Thread.sleep(50); } catch (InterruptedException e) { return; }
+			}
+		});
+		t.setDaemon(true);
+		t.start();
+		return t;
+	}
+
+	@Test
+	public void tagReadOnTheOrderScreenAndItsPromoOrdered() throws Exception
+	{
+		WDAPIFenetre.ouvreSoeur(p.mWD_WIN_Account_swipe);
+		GWDFIIW_Acc_Add add = p.getIW_Acc_Add();
+		Thread lecteur = tagPresente();
+		WDAPIVM.executeTraitement(add.mWD_BTN_TAG, 18);
+		lecteur.interrupt();
+		assertEquals(4, session.mWD_ORDMifareDAT.getInt());
+		assertEquals(2, session.mWD_ORDMifareDAN.getInt());
+		assertTrue(p.mWD_WIN_Account_swipe.getString(), p.mWD_WIN_Account_swipe.getString().endsWith("(Sports club card)"));
+		// the customer has no promo yet
+		assertFalse(add.mWD_BTN_PROMO.getVisible().getBoolean());
+
+		// three colas to the customer's promos, stored by the POS (fWD_putPromoSale)
+		GWDCPSET_GlobalProcedures.fWD_addPromoSale2(new WDEntier(1001), new WDEntier(3), new WDBooleen(false), new WDEntier(0));
+		assertEquals("Promo added.", derniereBoite());
+		assertTrue(add.mWD_BTN_PROMO.getVisible().getBoolean());
+		WDAPIVM.executeTraitement(add.mWD_BTN_PROMO, 18);
+		GWDFWIN_Promo promos = p.getWIN_Promo();
+		assertEquals(1, promos.mWD_LOOP_Promo.getOccurrence().getInt());
+		assertEquals("Cola", promos.mWD_LOOP_Promo.get(1).get("STC_PromoPLUName").getString());
+		assertEquals("3", promos.mWD_LOOP_Promo.get(1).get("STC_PromoQTY").getString());
+		promos.mWD_LOOP_Promo.selectionner(1);
+		assertTrue(WDAPIFenetre.fenEtat(p.mWD_WIN_Promo).opEgal(8));
+		assertEquals("Cola", session.mWD_ORDList.get(session.mWD_ORDList.getOccurrence().getInt()).checkType(GWDCTMPORDStruct.class).mWD_ORDDescription.getString());
+	}
+
+	@Test
+	public void lastTagOfTheAccountIsUsedAgain()
+	{
+		colaTable12(true);
+		session.mWD_EnableLastTAG.setValeur(true);
+		assertTrue(GWDCPSET_GlobalProcedures.fWD_initAccount().getBoolean());
+		session.mWD_ORDactive.setValeur(true);
+		WDAPIFenetre.ouvreSoeur(p.mWD_WIN_Account_swipe);
+		WDAPIVM.executeTraitement(p.getIW_Acc_Add().mWD_BTN_TAG, 18);
+		GWDFWIN_ChooseLastTag choix = p.getWIN_ChooseLastTag();
+		WDAPIVM.executeTraitement(choix.mWD_BTN_UseLastTAG, 18);
+		assertTrue(WDAPIFenetre.fenEtat(p.mWD_WIN_ChooseLastTag).opEgal(8));
+		assertEquals(2, session.mWD_ORDMifareDAN.getInt());
+		assertEquals("Sports club card", session.mWD_ORDMifareDINFO.getString());
+		assertTrue(p.mWD_WIN_Account_swipe.getString(), p.mWD_WIN_Account_swipe.getString().endsWith("(Sports club card)"));
+	}
+
+	@Test
+	public void proformaBillIsPrintedByThePos()
+	{
+		colaTable12(false);
+		session.mWD_ShowIsBilled.setValeur(true);
+		WDAPIFenetre.ouvreSoeur(p.mWD_WIN_Menu);
+		GWDFIIW_Men_Main menu = p.getIW_Men_Main();
+		WDAPIVM.executeTraitement(menu.mWD_BTN_1One, 18);
+		WDAPIVM.executeTraitement(menu.mWD_BTN_2Two, 18);
+		WDAPIVM.executeTraitement(menu.mWD_BTN_Proforma, 18);
+		// the POS stand-in refuses licences: the pro-forma stops at fWD_doOpenAccount's check
+		assertTrue(derniereBoite(), derniereBoite().startsWith("No license(s) available."));
+		assertEquals("PROFORMA", session.mWD_AccTarget.getString());
+
+		// Behind the licence check, the PROFORMA steps of fWD_doOpenAccount, as they run once it has passed
+		assertTrue(GWDCPSET_GlobalProcedures.fWD_addToPAYStruct().getBoolean());
+		assertTrue(GWDCPSET_GlobalProcedures.fWD_checkIsBilled().getBoolean());
+		assertTrue(GWDCPSET_GlobalProcedures.fWD_printBill(new WDChaineA("ACCPRINT"), new WDChaineA("RepBillProforma")).getBoolean());
+		assertTrue(GWDCPSET_GlobalProcedures.fWD_putAccList().getBoolean());
+		// the POS has the bill printed: asked again, the handheld says so
+		WDAPIDialogue.effacer();
+		assertTrue(GWDCPSET_GlobalProcedures.fWD_addToPAYStruct().getBoolean());
+		assertTrue(GWDCPSET_GlobalProcedures.fWD_checkIsBilled().getBoolean());
+		assertTrue(derniereBoite(), derniereBoite().startsWith("Table: 12"));
+	}
+}
