@@ -26,11 +26,6 @@ public class WDHeure extends i implements IWDTemporel
 		m_nCentiemes = ((centiemes % 8640000L) + 8640000L) % 8640000L;
 	}
 
-	public long getCentiemes()
-	{
-		return m_nCentiemes;
-	}
-
 	@Override
 	public int getNature()
 	{
@@ -79,7 +74,8 @@ public class WDHeure extends i implements IWDTemporel
 	@Override
 	public void razVariable()
 	{
-		m_nCentiemes = 0;
+		// back to the value of a new variable: now
+		m_nCentiemes = new WDHeure().m_nCentiemes;
 	}
 
 	/** ..Heure */
