@@ -471,7 +471,7 @@ final class Connection implements Runnable {
 				out.line("406 Account is empty");
 			} else {
 				current = a;
-				out.line("200\t" + Store.money(a.total()));
+				out.line("200\t" + Store.money(a.due()));
 			}
 		}
 	}
@@ -520,7 +520,7 @@ final class Connection implements Runnable {
 		out.line("200 OK");
 	}
 
-	/** Tip / prepayment line: Paymode, Description, amount x 100, USR_PK, USR_Desc. */
+	/** Tip / prepayment line: Paymode, Description, amount x 100 (negative for a tip), USR_PK, USR_Desc. */
 	private void accPrePay(String[] w) throws IOException {
 		int[] t = accountArgs(w, 1);
 		if (t == null) {
@@ -528,13 +528,17 @@ final class Connection implements Runnable {
 		}
 		out.line("201 Ready");
 		String[] f = nextLine().split("\t", -1);
-		long amount = f.length > 2 ? number(f[2]) : -1;
-		if (amount < 0) {
+		long amount;
+		try {
+			amount = Math.round(Double.parseDouble(f[2].trim()));
+		} catch (RuntimeException e) {
 			out.line("400 Syntax error");
 			return;
 		}
 		synchronized (store) {
-			store.account(t[0], t[1]).prepaid.add((f.length > 1 ? f[1] : "Tip") + "\u0080" + Store.money(amount));
+			Store.Account a = store.account(t[0], t[1]);
+			a.prepaid.add((f.length > 1 ? f[1] : "Tip") + "\u0080" + Store.money(amount));
+			a.prepaidTotal += amount;
 		}
 		out.line("200 OK");
 	}

@@ -69,6 +69,8 @@ final class Store {
 		final long nr;
 		final List<Line> lines = new ArrayList<>();
 		final List<String> prepaid = new ArrayList<>();
+		/** Sum of the prepayments (a tip is a negative one: it adds to what is due). */
+		long prepaidTotal;
 		final String opened = PosServer.now("HH:mm");
 		String remark = "";
 		int covers, rank, nextSeq = 1;
@@ -87,6 +89,10 @@ final class Store {
 				t += l.amount();
 			}
 			return t;
+		}
+
+		long due() {
+			return total() - prepaidTotal;
 		}
 
 		void add(Line l) {
@@ -214,7 +220,7 @@ final class Store {
 			b.add(p);
 		}
 		if (paymode != null) {
-			b.add("Paid " + paymode + "\u0080" + money(a.total()));
+			b.add("Paid " + paymode + "\u0080" + money(a.due()));
 		}
 		return b;
 	}
@@ -224,7 +230,7 @@ final class Store {
 		Paid p = new Paid();
 		p.ref = nextBillRef++;
 		p.account = a;
-		p.total = a.total();
+		p.total = a.due();
 		p.when = PosServer.now("dd-MM-yyyy HH:mm");
 		p.paymode = paymode;
 		p.custName = custName(a);
