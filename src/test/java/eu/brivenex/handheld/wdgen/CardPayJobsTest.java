@@ -28,9 +28,9 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import posserver.PosServer;
 
 /**
- * Paying from WIN_Pay through its other windows, against the POS stand-in: over several pay modes
- * (WIN_PayMode), with a pay mode chosen in WIN_PaySetting, and on the card terminal behind the POS
- * (WIN_PinTerminal, WIN_ChoosePinTerminal).
+ * Paying from WIN_Pay through its other windows, against the POS stand-in: with a pay mode chosen in
+ * WIN_PaySetting, and on the card terminal behind the POS (WIN_PinTerminal, WIN_ChoosePinTerminal).
+ * PayTest splits an amount over pay modes (WIN_PayMode).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardPayJobsTest
@@ -127,30 +127,21 @@ public class CardPayJobsTest
 		WDAPIVM.executeTraitement(terminaux.mWD_BTN_ChooseTerminalNOW, 18);
 		assertEquals("1", session.mWD_CCV_TerminalID.getString());
 
+		// 6.00 to the terminal, typed on the keypad: 1.00 tip
+		GWDFWIN_PinTerminal terminal = p.getWIN_PinTerminal();
+		assertEquals("5.00", terminal.mWD_EDT_Total.getString());
+		WDAPIVM.executeTraitement(terminal.mWD_BTN_Calc, 18);
+		WDAPIVM.executeTraitement(p.getWIN_AskValue().mWD_BTN_6Six, 18);
+		WDAPIVM.executeTraitement(p.getWIN_AskValue().mWD_BTN_AskValue_OK, 18);
+		assertEquals("1.00", terminal.mWD_EDT_Tip.getString());
+
 		WDAPIDialogue.effacer();
-		WDAPIVM.executeTraitement(p.getWIN_PinTerminal().mWD_BTN_StartTransaction, 18);
+		WDAPIVM.executeTraitement(terminal.mWD_BTN_StartTransaction, 18);
 		assertEquals("Payment succeeded!", WDAPIDialogue.getBoites().get(WDAPIDialogue.getBoites().size() - 1).message);
 		assertTrue(!ouverte(p.mWD_WIN_PinTerminal) && !ouverte(p.mWD_WIN_Pay));
+		// the tip went to the POS before the card payment of the new total
 		String ticket = dernierTicket();
-		assertTrue(ticket, ticket.contains("Paid Card 5.00"));
-	}
-
-	@Test
-	public void totalSplitOverTwoPayModes()
-	{
-		WDAPIVM.executeTraitement(p.getWIN_Pay().mWD_BTN_PayMode, 18);
-		GWDFWIN_PayMode modes = p.getWIN_PayMode();
-		assertEquals(3, modes.mWD_LOOP_PayChoose.getOccurrence().getInt());
-		assertEquals("5.00", modes.mWD_EDT_Saldo.getString());
-		// 2.00 on the card, the rest on the first pay mode
-		modes.mWD_EDT_Pay.setValeur("2.00");
-		modes.mWD_LOOP_PayChoose.selectionner(2);
-		assertEquals("3.00", modes.mWD_EDT_Saldo.getString());
-		WDAPIVM.executeTraitement(modes.mWD_BTN_Edit_OK, 18);
-		assertTrue(!ouverte(p.mWD_WIN_PayMode) && !ouverte(p.mWD_WIN_Pay));
-		String ticket = dernierTicket();
-		assertTrue(ticket, ticket.contains("Card 2.00"));
-		assertTrue(ticket, ticket.contains("Paid Cash"));
+		assertTrue(ticket, ticket.contains("Paid Card 6.00"));
 	}
 
 }
