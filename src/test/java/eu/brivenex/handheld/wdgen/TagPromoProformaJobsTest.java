@@ -9,7 +9,11 @@ import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.os.Environment;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -138,7 +142,8 @@ public class TagPromoProformaJobsTest
 		// the customer has no promo yet
 		assertFalse(add.mWD_BTN_PROMO.getVisible().getBoolean());
 
-		// three colas to the customer's promos, stored by the POS (fWD_putPromoSale)
+		// three colas to the customer's promos, stored by the POS (fWD_putPromoSale; its one caller
+		// AddPromoSale2 is called by nothing in the checkout, so the test calls it)
 		GWDCPSET_GlobalProcedures.fWD_addPromoSale2(new WDEntier(1001), new WDEntier(3), new WDBooleen(false), new WDEntier(0));
 		assertEquals("Promo added.", derniereBoite());
 		assertTrue(add.mWD_BTN_PROMO.getVisible().getBoolean());
@@ -153,8 +158,16 @@ public class TagPromoProformaJobsTest
 	}
 
 	@Test
-	public void lastTagOfTheAccountIsUsedAgain()
+	public void lastTagOfTheAccountIsUsedAgain() throws Exception
 	{
+		// the POS holds two colas as promo for customer 2
+		try (Socket s = new Socket("127.0.0.1", pos.getPort()))
+		{
+			BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.ISO_8859_1));
+			in.readLine();
+			s.getOutputStream().write("ADDUPDATE_PRM\n2\t1001\t0\t0\t0\t0\t0\t0\t0\t0\t0\t2\t0\t0\t0\t0\t0\t0\t0\t0\t0\nCOMMIT_PRM\n".getBytes(StandardCharsets.ISO_8859_1));
+			for (int i = 0; i < 3; i++) in.readLine();
+		}
 		colaTable12(true);
 		session.mWD_EnableLastTAG.setValeur(true);
 		assertTrue(GWDCPSET_GlobalProcedures.fWD_initAccount().getBoolean());
@@ -167,6 +180,8 @@ public class TagPromoProformaJobsTest
 		assertEquals(2, session.mWD_ORDMifareDAN.getInt());
 		assertEquals("Sports club card", session.mWD_ORDMifareDINFO.getString());
 		assertTrue(p.mWD_WIN_Account_swipe.getString(), p.mWD_WIN_Account_swipe.getString().endsWith("(Sports club card)"));
+		assertEquals(2, session.mWD_ORDMifare.get(1).checkType(GWDCTMPORDMIFARE.class).mWD_ORDMFCount.getInt());
+		assertTrue(p.getIW_Acc_Add().mWD_BTN_PROMO.getVisible().getBoolean());
 	}
 
 	@Test
