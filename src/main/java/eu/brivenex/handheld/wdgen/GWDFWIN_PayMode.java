@@ -144,7 +144,7 @@ public class GWDFWIN_PayMode extends WDFenetre
 	}
 	
 	/**
-	 * Refills the looper with one row per paymode record: description, paymodeid and an empty
+	 * Refills the looper with one row per paymode record: description, paynum and an empty
 	 * amount. The looper is cleared first so rows do not double when this runs again. Always
 	 * returns true.
 	 */
@@ -167,7 +167,7 @@ public class GWDFWIN_PayMode extends WDFenetre
 					{
 					}
 					else
-						WDAPIZoneRepetee.zoneRepeteeAjouteLigne(this.mWD_LOOP_PayChoose, new WDObjet[] {WDAPIHF.getFichierSansCasseNiAccent("paymode").getRubriqueSansCasseNiAccent("description"), WDAPIHF.getFichierSansCasseNiAccent("paymode").getRubriqueSansCasseNiAccent("paymodeid"), new WDChaineA("")});
+						WDAPIZoneRepetee.zoneRepeteeAjouteLigne(this.mWD_LOOP_PayChoose, new WDObjet[] {WDAPIHF.getFichierSansCasseNiAccent("paymode").getRubriqueSansCasseNiAccent("description"), WDAPIHF.getFichierSansCasseNiAccent("paymode").getRubriqueSansCasseNiAccent("paynum"), new WDChaineA("")});
 				}
 			}
 			finally

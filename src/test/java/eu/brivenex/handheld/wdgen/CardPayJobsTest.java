@@ -18,11 +18,13 @@ import org.robolectric.shadows.ShadowEnvironment;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPISocket;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.application.WDLanceurActivite;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.database.hf.q;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import posserver.PosServer;
@@ -144,4 +146,21 @@ public class CardPayJobsTest
 		assertTrue(ticket, ticket.contains("Paid Card 6.00"));
 	}
 
+
+	@Test
+	public void payModeSplitSendsThePosNumberOfThePayMode()
+	{
+		// a pay mode of the handheld whose POS number is not its place in the table
+		q modes = WDAPIHF.getFichierSansCasseNiAccent("paymode");
+		WDAPIHF.hRaz(modes);
+		modes.getRubriqueSansCasseNiAccent("paynum").setValeur(9);
+		modes.getRubriqueSansCasseNiAccent("description").setValeur("Voucher");
+		WDAPIHF.hAjoute(modes);
+		WDAPIVM.executeTraitement(p.getWIN_Pay().mWD_BTN_PayMode, 18);
+		GWDFWIN_PayMode choix = p.getWIN_PayMode();
+		choix.mWD_LOOP_PayChoose.selectionner(4);
+		WDAPIVM.executeTraitement(choix.mWD_BTN_Edit_OK, 18);
+		assertEquals(9, session.mWD_PAYPaymode.getInt());
+		assertTrue(dernierTicket().contains("Paid Voucher 5.00"));
+	}
 }
