@@ -11,13 +11,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPISocket;
 import fr.pcsoft.wdjava.api.WDAPITableau;
@@ -32,7 +31,7 @@ import posserver.PosServer;
 /**
  * Paying from WIN_Pay through its other windows, against the POS stand-in: with a pay mode chosen in
  * WIN_PaySetting, and on the card terminal behind the POS (WIN_PinTerminal, WIN_ChoosePinTerminal).
- * PayTest splits an amount over pay modes (WIN_PayMode).
+ * PayTest splits an amount over pay modes (WIN_PayMode); here only the pay mode number it sends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardPayJobsTest
