@@ -1,7 +1,7 @@
 // Stand-in for the WinDev Mobile runtime: indirection {"name"} resolved at run time, and procedures called by name.
 // Names are resolved by the resolvers the other parts of the runtime register (windows and controls, data files
-// and items, variables) and among the local variables a procedure declares; a path whose whole is unknown is resolved
-// part by part: "WIN_X.CTRL" is WIN_X, then its CTRL; "Tab[3]:Member" the member of Tab's 3rd element.
+// and items, variables); a path whose whole is unknown is resolved part by part: "WIN_X.CTRL" is WIN_X, then its
+// CTRL; "Tab[3]:Member" the member of Tab's 3rd element.
 package fr.pcsoft.wdjava.core;
 
 import java.lang.reflect.Method;
@@ -24,7 +24,6 @@ public class WDIndirection
 
 	private static final List<Resolveur> ms_resolveurs = new CopyOnWriteArrayList<>();
 	private static String ms_strPackageProjet = null;
-	private static final ThreadLocal<java.util.Map<String, WDObjet>> ms_locales = ThreadLocal.withInitial(java.util.HashMap::new);
 	private static final Pattern ms_debut = Pattern.compile("[A-Za-z_][A-Za-z0-9_]*");
 	private static final Pattern ms_suite = Pattern.compile("\\[([^\\]]*)\\]|[.:]([A-Za-z_][A-Za-z0-9_]*)");
 
@@ -71,16 +70,8 @@ public class WDIndirection
 		throw WDErreurManager.erreurFatale("The element \"" + nom + "\" is unknown.");
 	}
 
-	/** A local variable that code reaches by indirection, declared by the procedure that owns it (for the running thread). */
-	public static void declarerVariableLocale(String nom, WDObjet variable)
-	{
-		ms_locales.get().put(nom.toLowerCase(java.util.Locale.ROOT), variable);
-	}
-
 	private static WDObjet resoudre(String nom, int options)
 	{
-		WDObjet locale = ms_locales.get().get(nom.toLowerCase(java.util.Locale.ROOT));
-		if(locale != null) return locale;
 		for(Resolveur r : ms_resolveurs)
 		{
 			WDObjet o = r.resoudre(nom, options);
