@@ -80,7 +80,7 @@ public class WDAPITimer
 		if(ms_timers.get(t.id) == t) ms_timers.remove(t.id);
 	}
 
-	public static synchronized void arreter(int id)
+	private static synchronized void arreter(int id)
 	{
 		Timer t = ms_timers.remove(id);
 		if(t != null)
@@ -95,13 +95,6 @@ public class WDAPITimer
 	{
 		for(Timer t : new ArrayList<Timer>(ms_timers.values()))
 			if(t.fenetre != null && t.fenetre.getFenetreRacine() == fenetre) arreter(t.id);
-	}
-
-	public static synchronized List<String> getTimers()
-	{
-		List<String> l = new ArrayList<String>();
-		for(Timer t : ms_timers.values()) l.add(t.procedure);
-		return l;
 	}
 
 	/** TimerSys(procedure, period): calls the procedure every period (hundredths of a second). */

@@ -46,8 +46,6 @@ public abstract class WDProjet
 	private String[] m_tabCollections = new String[0];
 	private String m_strNom = "";
 	private String m_strNomAnalyse = "";
-	private boolean m_bCreationAutomatiqueFichierDonnees = false;
-	private String[] m_tabArguments = new String[0];
 	private boolean m_bLance = false;
 
 	protected WDProjet()
@@ -122,15 +120,7 @@ public abstract class WDProjet
 
 	public void setModeGestionFichier(boolean mode) { }
 
-	public void setCreationAutomatiqueFichierDonnees(boolean creation)
-	{
-		m_bCreationAutomatiqueFichierDonnees = creation;
-	}
-
-	public boolean isCreationAutomatiqueFichierDonnees()
-	{
-		return m_bCreationAutomatiqueFichierDonnees;
-	}
+	public void setCreationAutomatiqueFichierDonnees(boolean creation) { }
 
 	public void setNomCollectionProcedure(String[] noms)
 	{
@@ -172,7 +162,6 @@ public abstract class WDProjet
 	public void initialiserProjet(String nom, String description, String[] arguments)
 	{
 		m_strNom = nom;
-		m_tabArguments = arguments != null ? arguments.clone() : new String[0];
 		declarerRessources();
 	}
 
@@ -205,11 +194,6 @@ public abstract class WDProjet
 		return m_strNom;
 	}
 
-	public String[] getArguments()
-	{
-		return m_tabArguments.clone();
-	}
-
 	/** The first window's name, from the application's manifest. */
 	public String getPremiereFenetre()
 	{
@@ -232,11 +216,6 @@ public abstract class WDProjet
 		for(Map.Entry<String, WDFenetre> e : m_fenetres.entrySet())
 			if(e.getKey().equalsIgnoreCase(nom)) return e.getValue();
 		return null;
-	}
-
-	public List<String> getNomsFenetres()
-	{
-		return new ArrayList<String>(m_fenetres.keySet());
 	}
 
 	/** The project's instance of an internal window (its field mWD_<name>), else a new one of its class. */

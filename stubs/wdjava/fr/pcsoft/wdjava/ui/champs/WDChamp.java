@@ -38,7 +38,6 @@ public abstract class WDChamp extends WDObjet
 	/** Set for the controls of a looper: their value is the one of the looper's current row. */
 	private WDZoneRepetee m_zoneRepetee = null;
 	private WDGroupe m_groupe = null;
-	private final List<String> m_ecouteurs = new ArrayList<String>();
 
 	public WDChamp()
 	{
@@ -223,22 +222,13 @@ public abstract class WDChamp extends WDObjet
 	{
 	}
 
-	protected void activerEcouteur(String evenement)
-	{
-		if(!m_ecouteurs.contains(evenement)) m_ecouteurs.add(evenement);
-	}
-
-	public boolean isEcouteurActif(String evenement)
-	{
-		return m_ecouteurs.contains(evenement);
-	}
-
-	public void activerEcouteurClic() { activerEcouteur("clic"); }
-	public void activerEcouteurDoubleTape() { activerEcouteur("doubleTape"); }
-	public void activerEcouteurLongPress() { activerEcouteur("appuiLong"); }
-	public void activerEcouteurSelection() { activerEcouteur("selection"); }
-	public void activerEcouteurModification() { activerEcouteur("modification"); }
-	public void activerEcouteurFocus() { activerEcouteur("focus"); }
+	// the events a control listens to: nothing to switch on where nobody touches the screen
+	public void activerEcouteurClic() { }
+	public void activerEcouteurDoubleTape() { }
+	public void activerEcouteurLongPress() { }
+	public void activerEcouteurSelection() { }
+	public void activerEcouteurModification() { }
+	public void activerEcouteurFocus() { }
 
 	// ---- events (the generated classes override the ones they handle)
 	public void clicSurBoutonGauche() { }
@@ -279,12 +269,6 @@ public abstract class WDChamp extends WDObjet
 				}
 			}
 		});
-	}
-
-	/** A user's click on the control. */
-	public void clic()
-	{
-		executerTraitement(TRT_CLIC);
 	}
 
 	// ---- properties
@@ -330,7 +314,6 @@ public abstract class WDChamp extends WDObjet
 	public WDObjet getVisible() { return getProp(EWDPropriete.PROP_VISIBLE); }
 	public void setVisibleInitial(boolean visible) { setPropriete(EWDPropriete.PROP_VISIBLE, new WDBooleen(visible)); }
 	public void setEtat(int etat) { setProp(EWDPropriete.PROP_ETAT, new WDEntier(etat)); }
-	public WDObjet getEtat() { return getProp(EWDPropriete.PROP_ETAT); }
 	public void setEtatInitial(int etat) { setPropriete(EWDPropriete.PROP_ETAT, new WDEntier(etat)); }
 	public void setLibelle(String libelle) { setPropriete(EWDPropriete.PROP_LIBELLE, new WDChaineU(libelle)); }
 	public WDObjet getLibelle() { return getProp(EWDPropriete.PROP_LIBELLE); }

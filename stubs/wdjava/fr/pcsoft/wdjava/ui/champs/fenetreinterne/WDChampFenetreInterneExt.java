@@ -73,14 +73,6 @@ public class WDChampFenetreInterneExt extends WDChamp
 		return m_nPosition;
 	}
 
-	/** A user's swipe to page n: the page changes, then the control's selection event runs. */
-	public void balayer(int n)
-	{
-		setPosition(n);
-		final WDChampFenetreInterneExt moi = this;
-		executer(new Runnable() { public void run() { moi.selectionLigne(); } });
-	}
-
 	/** The name of the internal window on the page shown. */
 	public WDObjet getFenetreSource()
 	{

@@ -40,14 +40,6 @@ public class WDInterrupteur extends WDChamp
 		m_valeur = new WDBooleen(WDChaineU.versBooleen(valeur));
 	}
 
-	/** The user checks or unchecks it: the value changes, then the modification code runs. */
-	public void basculer()
-	{
-		setValeur(new WDBooleen(!getValeur().getBoolean()));
-		final WDInterrupteur moi = this;
-		executer(new Runnable() { public void run() { moi.modification(); } });
-	}
-
 	public void setImageCoche(String image, int nbEtats) { }
 	public void setParamOptions(boolean a, int b, boolean c, boolean d, boolean e) { }
 }
