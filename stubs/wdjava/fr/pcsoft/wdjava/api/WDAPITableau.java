@@ -118,10 +118,8 @@ public class WDAPITableau
 		t.supprimerTout();
 		String s = chaine.getString();
 		if(s.isEmpty()) return;
-		List<String> morceaux = WDAPIChaine.decoupe(s, separateur);
-		// a text that ends with the separator has no empty last element
-		if(morceaux.size() > 1 && morceaux.get(morceaux.size() - 1).isEmpty()) morceaux.remove(morceaux.size() - 1);
-		for(String morceau : morceaux)
+		// a text that ends with the separator ends with an empty element (the callers that read rows skip their last)
+		for(String morceau : WDAPIChaine.decoupe(s, separateur))
 		{
 			WDObjet e = t.creerElement();
 			if(e instanceof WDClasse && separateurMembres != null)
