@@ -116,10 +116,8 @@ public class WDAPITableau
 	{
 		WDTableauSimple t = tableau(tab);
 		t.supprimerTout();
-		String s = chaine.getString();
-		if(s.isEmpty()) return;
-		// a text that ends with the separator ends with an empty element (the callers that read rows skip their last)
-		for(String morceau : WDAPIChaine.decoupe(s, separateur))
+		// one element per piece, the empty one after a final separator included (callers remove it)
+		for(String morceau : WDAPIChaine.decoupe(chaine.getString(), separateur))
 		{
 			WDObjet e = t.creerElement();
 			if(e instanceof WDClasse && separateurMembres != null)
