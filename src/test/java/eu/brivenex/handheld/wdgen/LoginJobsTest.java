@@ -28,6 +28,7 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPISocket;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.application.WDLanceurActivite;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.database.hf.q;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -56,7 +57,6 @@ public class LoginJobsTest
 		parametre("HostIP", "127.0.0.1");
 		parametre("HostPort", "" + pos.getPort());
 		parametre("ChooseDepartmAtLogin", "1");
-		for(String nom : new String[]{"Sync", "ChoosenDepartment", "CurrentDepartm"}) parametre(nom, "");
 		// next start: the handheld reaches the POS through its own parameters
 		Robolectric.buildActivity(WDLanceurActivite.class).setup();
 		session = GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class);
@@ -144,17 +144,13 @@ public class LoginJobsTest
 
 	private static void parametre(String nom, String valeur)
 	{
-		q hh = WDAPIHF.getFichierSansCasseNiAccent("hhparameters");
-		WDAPIHF.hRaz(hh);
-		hh.getRubriqueSansCasseNiAccent("name").setValeur(nom);
-		hh.getRubriqueSansCasseNiAccent("value").setValeur(valeur);
-		WDAPIHF.hAjoute(hh);
+		GWDCPSET_GlobalProcedures.fWD_update_HHParameter(new WDChaineA(nom), new WDChaineA(valeur), new WDChaineA("test"));
 	}
 
 	private static String parametre(String nom)
 	{
 		q hh = WDAPIHF.getFichierSansCasseNiAccent("hhparameters");
-		WDAPIHF.hLitRecherche(hh, WDAPIHF.getRubriqueSansCasseNiAccent("name"), new fr.pcsoft.wdjava.core.types.WDChaineA(nom), 524288L);
+		WDAPIHF.hLitRecherche(hh, WDAPIHF.getRubriqueSansCasseNiAccent("name"), new WDChaineA(nom), 524288L);
 		return hh.getRubriqueSansCasseNiAccent("value").getString();
 	}
 }
