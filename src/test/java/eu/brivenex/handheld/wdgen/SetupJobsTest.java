@@ -1,0 +1,200 @@
+package eu.brivenex.handheld.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.List;
+
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.Settings;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPISocket;
+import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.core.application.WDLanceurActivite;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.database.hf.q;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+import posserver.PosServer;
+
+/** The handheld's own settings: setup, language, licence entry, log, Wi-Fi profiles, Android settings, auto log-off. */
+@RunWith(RobolectricTestRunner.class)
+public class SetupJobsTest
+{
+	private GWDPBrivenex_Handheld p;
+	private GWDCCurrentSessionStruct session;
+
+	@Before
+	public void demarre()
+	{
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		Robolectric.buildActivity(WDLanceurActivite.class).setup();
+		p = GWDPBrivenex_Handheld.ms_Project;
+		session = GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class);
+		WDAPIDialogue.effacer();
+	}
+
+	@After
+	public void ferme()
+	{
+		session.mWD_MENU_Closing.setValeur(true);
+		List<WDFenetre> ouvertes = WDFenetre.getFenetresOuvertes();
+		for(int k = ouvertes.size() - 1; k >= 0; k--) ouvertes.get(k).fermer();
+		session.mWD_MENU_Closing.setValeur(false);
+	}
+
+	@Test
+	public void languageIsChosenFromTheAboutWindow()
+	{
+		final GWDFIIW_Log_UserLogin liste = p.getIW_Log_UserLogin();
+		geste(liste.mWD_IMG_Logo, new Runnable() { public void run() { liste.mWD_IMG_Logo.doubleClicSurBoutonGauche(); } });
+		WDAPIVM.executeTraitement(p.getWIN_About().mWD_BTN_InfoScreen_Lang, 18);
+		p.getWIN_Language().mWD_LOOP_Language.selectionner(2);
+		// Dutch: stored, and the texts follow at once
+		assertEquals("12", parametre("CurrentLanguage"));
+		assertEquals("Tafel", session.mWD_AccountTypeName.getString());
+		assertEquals(8, WDAPIFenetre.fenEtat(p.mWD_WIN_Language).getInt());
+	}
+
+	@Test
+	public void aLicenceThatDoesNotMatchThisHandheldIsNotSaved()
+	{
+		final GWDFIIW_Log_UserLogin liste = p.getIW_Log_UserLogin();
+		geste(liste.mWD_IMG_Logo, new Runnable() { public void run() { liste.mWD_IMG_Logo.doubleClicSurBoutonGauche(); } });
+		String mac = p.getWIN_About().mWD_STCMACaddress2.getString();
+		WDAPIVM.executeTraitement(p.getWIN_About().mWD_BTN_InfoScreen_Lic, 18);
+		GWDFWIN_License licence = p.getWIN_License();
+		assertEquals(mac, licence.mWD_EDT_MACaddress.getString().replace(":", "").toUpperCase());
+		licence.mWD_EDT_Company.saisir("Bistro");
+		licence.mWD_EDT_Restriction.saisir("20301231");
+		licence.mWD_EDT_LicenseKey.saisir("ABCDEF");
+		WDAPIVM.executeTraitement(licence.mWD_BTN_Save, 18);
+		assertEquals("Invallid license.", WDAPIDialogue.getBoites().get(0).message);
+		assertEquals("", parametre("LicenseKey"));
+		assertEquals(0, WDAPIFenetre.fenEtat(p.mWD_WIN_License).getInt());
+	}
+
+	@Test
+	public void aUserChangesASettingBehindTheSetupPassword()
+	{
+		parametre("SetupPassword", "4321");
+		// the switch this handheld lets its users change
+		q hh = WDAPIHF.getFichierSansCasseNiAccent("hhparameters");
+		WDAPIHF.hLitRecherche(hh, WDAPIHF.getRubriqueSansCasseNiAccent("name"), new WDChaineA("AllowBill"), 524288L);
+		hh.getRubriqueSansCasseNiAccent("usertype").setValeur(2);
+		WDAPIHF.hModifie(hh);
+		session.mWD_USR_PK.setValeur(2);
+		session.mWD_USR_Level.setValeur(2);
+		WDAPIFenetre.ouvreSoeur(p.mWD_WIN_Menu);
+
+		WDAPIVM.executeTraitement(p.getIW_Men_Main().mWD_BTN_MNU_Setup, 18);
+		GWDFWIN_Password motDePasse = p.getWIN_Password();
+		motDePasse.mWD_EDTPassword.saisir("4321");
+		WDAPIVM.executeTraitement(motDePasse.mWD_BTN_Password_OK, 18);
+		GWDFWIN_Setup setup = p.getWIN_Setup();
+		assertEquals(1, setup.mWD_LOOP_Parameters.getOccurrence().getInt());
+		assertEquals("AllowBill", setup.mWD_LOOP_Parameters.get(1).get("STC_Name").getString());
+		setup.mWD_LOOP_Parameters.selectionner(1);
+		assertEquals("1", parametre("AllowBill"));
+		assertEquals(true, session.mWD_AllowBill.getBoolean());
+		// a setting changed: leaving the setup goes back to the login, the menu asks first ("Close")
+		WDAPIDialogue.repondre(2);
+		WDAPIVM.executeTraitement(setup.mWD_BTN_Setup_Back, 18);
+		assertEquals(p.mWD_WIN_UserLogin, WDFenetre.getFenetreEnCours());
+	}
+
+	@Test
+	public void accessRightsOpenFromTheirSetupRow()
+	{
+		// a link row of the parameters names the window it opens
+		q hh = WDAPIHF.getFichierSansCasseNiAccent("hhparameters");
+		WDAPIHF.hRaz(hh);
+		hh.getRubriqueSansCasseNiAccent("name").setValeur("AccessRights");
+		hh.getRubriqueSansCasseNiAccent("namedisplay").setValeur("Access rights");
+		hh.getRubriqueSansCasseNiAccent("fieldtype").setValeur(3);
+		hh.getRubriqueSansCasseNiAccent("usertype").setValeur(1);
+		hh.getRubriqueSansCasseNiAccent("value").setValeur("WIN_AccessRights");
+		hh.getRubriqueSansCasseNiAccent("sortnum").setValeur("C99");
+		WDAPIHF.hAjoute(hh);
+		final GWDFWIN_Setup setup = setupAdministrateur();
+		int k = ligne(setup, "Access rights");
+		setup.mWD_LOOP_Parameters.selectionner(k);
+		geste(setup.mWD_LOOP_Parameters, new Runnable() { public void run() { setup.mWD_LOOP_Parameters.mWD_BTN_Link.appuiSurBoutonGauche(); } });
+		GWDFWIN_AccessRights droits = p.getWIN_AccessRights();
+		assertEquals(droits, WDFenetre.getFenetreEnCours());
+		droits.mWD_CBOX_Open_R.setValeur(true);
+		geste(droits.mWD_CBOX_Open_R, new Runnable() { public void run() { p.getWIN_AccessRights().mWD_CBOX_Open_R.modification(); } });
+		assertEquals("0,1,0", parametre("Access_Open_TRC"));
+	}
+
+	@Test
+	public void theLogIsShownFromTheUpdateWindow()
+	{
+		WDAPIVM.executeTraitement(setupAdministrateur().mWD_BTN_Update, 18);
+		WDAPIVM.executeTraitement(p.getWIN_Update().mWD_BTN_ViewLOG, 18);
+		assertTrue(p.getWIN_ViewLOG().mWD_NEDT_LogData.getString().contains("] started..."));
+	}
+
+	@Test
+	public void androidSettingsOpenTheSystemSettings()
+	{
+		WDAPIVM.executeTraitement(setupAdministrateur().mWD_BTN_Update, 18);
+		WDAPIVM.executeTraitement(p.getWIN_Update().mWD_BTN_AndroidSettings, 18);
+		WDAPIVM.executeTraitement(p.getWIN_AndroidSettings().mWD_BTN_AndroidSettings, 18);
+		assertEquals(Settings.ACTION_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+	}
+
+	/** The administrator's way in: the logo's double tap (setup mode), a user, code 666. */
+	private GWDFWIN_Setup setupAdministrateur()
+	{
+		final GWDFIIW_Log_UserLogin liste = p.getIW_Log_UserLogin();
+		geste(liste.mWD_IMG_Logo, new Runnable() { public void run() { liste.mWD_IMG_Logo.doubleClicSurBoutonGauche(); } });
+		WDAPIVM.executeTraitement(p.getWIN_About().mWD_BTN_InfoScreen_Cancel, 18);
+		liste.mWD_LOOP_USR.selectionner(1);
+		GWDFWIN_UserLogin2 login = p.getWIN_UserLogin2();
+		login.mWD_EDT_UsrPassword.saisir("666");
+		WDAPIVM.executeTraitement(login.mWD_BTN_Login, 18);
+		return p.getWIN_Setup();
+	}
+
+	private static int ligne(GWDFWIN_Setup setup, String nom)
+	{
+		for(int k = 1; k <= setup.mWD_LOOP_Parameters.getOccurrence().getInt(); k++)
+			if(setup.mWD_LOOP_Parameters.get(k).get("STC_Name").getString().equals(nom)) return k;
+		throw new AssertionError(nom);
+	}
+
+	private static void geste(WDChamp champ, Runnable r)
+	{
+		champ.executer(r);
+	}
+
+	private static void parametre(String nom, String valeur)
+	{
+		GWDCPSET_GlobalProcedures.fWD_update_HHParameter(new WDChaineA(nom), new WDChaineA(valeur), new WDChaineA("test"));
+	}
+
+	private static String parametre(String nom)
+	{
+		q hh = WDAPIHF.getFichierSansCasseNiAccent("hhparameters");
+		WDAPIHF.hLitRecherche(hh, WDAPIHF.getRubriqueSansCasseNiAccent("name"), new WDChaineA(nom), 524288L);
+		return hh.getRubriqueSansCasseNiAccent("value").getString();
+	}
+}
