@@ -136,6 +136,8 @@ public class WDZoneRepetee extends WDChamp
 	public void ajouterAttributZR(WDObjet attribut)
 	{
 		m_attributs.add((WDAttributZR) attribut);
+		// an attribute named in the looper's own code is its value in the current row
+		((WDAttributZR) attribut).lierZoneRepetee(this);
 	}
 
 	public void ajouterChamp(String nom, WDObjet champ)
@@ -272,6 +274,11 @@ public class WDZoneRepetee extends WDChamp
 	{
 		if(m_nSelection < 1 || m_nSelection > m_lignes.size()) return null;
 		Ligne l = m_lignes.get(m_nSelection - 1);
+		if(champ instanceof WDAttributZR)
+		{
+			WDAttributZR a = (WDAttributZR) champ;
+			return prop == EWDPropriete.PROP_VALEUR ? new Cellule(l, a.getChampAssocie(), a.getProprieteAssocie(), a.getCle()) : null;
+		}
 		return new Cellule(l, champ, prop, cle(champ.getNomChamp(), prop));
 	}
 
