@@ -52,6 +52,8 @@ public class LoginJobsTest
 		// two departments, both served by this POS
 		Files.write(new File(data, "DEPARTMENT.txt").toPath(), ("1\tRestaurant\t127.0.0.1\t" + pos.getPort() + "\t1\tF\t1\tF\tF\n"
 			+ "2\tTerrace\t127.0.0.1\t" + pos.getPort() + "\t2\tF\t1\tF\tF\n").getBytes());
+		// no connection left from an earlier test
+		if(WDAPISocket.socketExiste("PosSocket1").getBoolean()) WDAPISocket.socketFerme("PosSocket1");
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		Robolectric.buildActivity(WDLanceurActivite.class).setup();
 		parametre("HostIP", "127.0.0.1");

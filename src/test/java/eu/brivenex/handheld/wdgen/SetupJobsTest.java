@@ -6,8 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
+import android.content.Context;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
@@ -20,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowScanResult;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
@@ -159,6 +164,25 @@ public class SetupJobsTest
 		WDAPIVM.executeTraitement(p.getWIN_Update().mWD_BTN_AndroidSettings, 18);
 		WDAPIVM.executeTraitement(p.getWIN_AndroidSettings().mWD_BTN_AndroidSettings, 18);
 		assertEquals(Settings.ACTION_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+	}
+
+	@Test
+	public void aWifiProfileGivesTheNetworkItsStaticAddress()
+	{
+		WifiManager wm = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+		shadowOf(wm).setScanResults(Arrays.asList(ShadowScanResult.newInstance("Restaurant", "00:11:22:33:44:55", "[WPA2-PSK-CCMP]", -50, 2412)));
+		WDAPIVM.executeTraitement(setupAdministrateur().mWD_BTN_Update, 18);
+		WDAPIVM.executeTraitement(p.getWIN_Update().mWD_BTN_WIFI_Manage, 18);
+		WDAPIVM.executeTraitement(p.getWIN_WifiSelector().mWD_BTN_WIFI_Manage, 18);
+		GWDFWIN_WifiSetup profil = p.getWIN_WifiSetup();
+		profil.mWD_LOOP_WIFI_Networks.selectionner(1);
+		assertEquals("Restaurant", profil.mWD_EDT_SET_SSID.getString());
+		profil.mWD_EDT_SET_IP.saisir("10.1.2.50");
+		WDAPIVM.executeTraitement(profil.mWD_BTN_SaveNetworkProfile, 18);
+		assertTrue(GWDCPSET_GlobalProcedures.fWD_settingGet(new WDChaineA("WS_Restaurant")).getString().contains("10.1.2.50"));
+		for(WifiConfiguration c : wm.getConfiguredNetworks())
+			assertEquals("10.1.2.50/24", c.getIpConfiguration().getStaticIpConfiguration().getIpAddress().toString());
+		assertEquals(1, wm.getConfiguredNetworks().size());
 	}
 
 	/** The administrator's way in: the logo's double tap (setup mode), a user, code 666. */
