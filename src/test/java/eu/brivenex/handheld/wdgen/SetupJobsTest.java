@@ -167,7 +167,7 @@ public class SetupJobsTest
 	}
 
 	@Test
-	public void aWifiProfileGivesTheNetworkItsStaticAddress()
+	public void aWifiProfileIsSavedAndChosenAsTheDefaultNetwork()
 	{
 		WifiManager wm = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
 		shadowOf(wm).setScanResults(Arrays.asList(ShadowScanResult.newInstance("Restaurant", "00:11:22:33:44:55", "[WPA2-PSK-CCMP]", -50, 2412)));
@@ -183,6 +183,40 @@ public class SetupJobsTest
 		for(WifiConfiguration c : wm.getConfiguredNetworks())
 			assertEquals("10.1.2.50/24", c.getIpConfiguration().getStaticIpConfiguration().getIpAddress().toString());
 		assertEquals(1, wm.getConfiguredNetworks().size());
+		// the profile chosen in the selector becomes the default network ("Yes")
+		WDAPIVM.executeTraitement(profil.mWD_BTN_Back, 18);
+		WDAPIVM.executeTraitement(p.getWIN_Update().mWD_BTN_WIFI_Manage, 18);
+		WDAPIDialogue.repondre(1);
+		p.getWIN_WifiSelector().mWD_LOOP_WIFI_Networks.selectionner(1);
+		assertEquals("Restaurant", GWDCPSET_GlobalProcedures.fWD_settingGet(new WDChaineA("Default_WIFI_ID")).getString());
+	}
+
+	@Test
+	public void theMenuLogsOffAfterTheIdleTime() throws Exception
+	{
+		PosServer pos = new PosServer(0, new File("stubs/pos-server/data")).start();
+		try
+		{
+			session.mWD_HostIP.setValeur("127.0.0.1");
+			session.mWD_HostPort.setValeur(pos.getPort());
+			session.mWD_USR_PK.setValeur(2);
+			parametre("AutoOffTime", "1");
+			WDAPIFenetre.ouvreSoeur(p.mWD_WIN_Menu);
+			// a menu button starts the idle timer: one minute
+			WDAPIVM.executeTraitement(p.getIW_Men_Main().mWD_BTN_BrowsePaid, 18);
+			assertEquals(p.mWD_WIN_BrowsePaid, WDFenetre.getFenetreEnCours());
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
+			assertEquals(p.mWD_WIN_BrowsePaid, WDFenetre.getFenetreEnCours());
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+			// logged off: the login alone, the POS connection closed
+			assertEquals(1, WDFenetre.getFenetresOuvertes().size());
+			assertEquals(p.mWD_WIN_UserLogin, WDFenetre.getFenetreEnCours());
+			assertEquals(false, WDAPISocket.socketExiste("PosSocket1").getBoolean());
+		}
+		finally
+		{
+			pos.close();
+		}
 	}
 
 	/** The administrator's way in: the logo's double tap (setup mode), a user, code 666. */
