@@ -69,7 +69,7 @@ public class SetupJobsTest
 	public void languageIsChosenFromTheAboutWindow()
 	{
 		final GWDFIIW_Log_UserLogin liste = p.getIW_Log_UserLogin();
-		geste(liste.mWD_IMG_Logo, new Runnable() { public void run() { liste.mWD_IMG_Logo.doubleClicSurBoutonGauche(); } });
+		geste(liste.mWD_IMG_Logo, () -> liste.mWD_IMG_Logo.doubleClicSurBoutonGauche());
 		WDAPIVM.executeTraitement(p.getWIN_About().mWD_BTN_InfoScreen_Lang, 18);
 		p.getWIN_Language().mWD_LOOP_Language.selectionner(2);
 		// Dutch: stored, and the texts follow at once
@@ -82,7 +82,7 @@ public class SetupJobsTest
 	public void aLicenceThatDoesNotMatchThisHandheldIsNotSaved()
 	{
 		final GWDFIIW_Log_UserLogin liste = p.getIW_Log_UserLogin();
-		geste(liste.mWD_IMG_Logo, new Runnable() { public void run() { liste.mWD_IMG_Logo.doubleClicSurBoutonGauche(); } });
+		geste(liste.mWD_IMG_Logo, () -> liste.mWD_IMG_Logo.doubleClicSurBoutonGauche());
 		String mac = p.getWIN_About().mWD_STCMACaddress2.getString();
 		WDAPIVM.executeTraitement(p.getWIN_About().mWD_BTN_InfoScreen_Lic, 18);
 		GWDFWIN_License licence = p.getWIN_License();
@@ -141,11 +141,11 @@ public class SetupJobsTest
 		final GWDFWIN_Setup setup = setupAdministrateur();
 		int k = ligne(setup, "Access rights");
 		setup.mWD_LOOP_Parameters.selectionner(k);
-		geste(setup.mWD_LOOP_Parameters, new Runnable() { public void run() { setup.mWD_LOOP_Parameters.mWD_BTN_Link.appuiSurBoutonGauche(); } });
+		geste(setup.mWD_LOOP_Parameters, () -> setup.mWD_LOOP_Parameters.mWD_BTN_Link.appuiSurBoutonGauche());
 		GWDFWIN_AccessRights droits = p.getWIN_AccessRights();
 		assertEquals(droits, WDFenetre.getFenetreEnCours());
 		droits.mWD_CBOX_Open_R.setValeur(true);
-		geste(droits.mWD_CBOX_Open_R, new Runnable() { public void run() { p.getWIN_AccessRights().mWD_CBOX_Open_R.modification(); } });
+		geste(droits.mWD_CBOX_Open_R, () -> droits.mWD_CBOX_Open_R.modification());
 		assertEquals("0,1,0", parametre("Access_Open_TRC"));
 	}
 
@@ -223,7 +223,7 @@ public class SetupJobsTest
 	private GWDFWIN_Setup setupAdministrateur()
 	{
 		final GWDFIIW_Log_UserLogin liste = p.getIW_Log_UserLogin();
-		geste(liste.mWD_IMG_Logo, new Runnable() { public void run() { liste.mWD_IMG_Logo.doubleClicSurBoutonGauche(); } });
+		geste(liste.mWD_IMG_Logo, () -> liste.mWD_IMG_Logo.doubleClicSurBoutonGauche());
 		WDAPIVM.executeTraitement(p.getWIN_About().mWD_BTN_InfoScreen_Cancel, 18);
 		liste.mWD_LOOP_USR.selectionner(1);
 		GWDFWIN_UserLogin2 login = p.getWIN_UserLogin2();
