@@ -76,6 +76,8 @@ public class SetupJobsTest
 		assertEquals("12", parametre("CurrentLanguage"));
 		assertEquals("Tafel", session.mWD_AccountTypeName.getString());
 		assertEquals(8, WDAPIFenetre.fenEtat(p.mWD_WIN_Language).getInt());
+		// back to the language of a new start for the tests that follow
+		WDAPIVM.nation(2);
 	}
 
 	@Test
