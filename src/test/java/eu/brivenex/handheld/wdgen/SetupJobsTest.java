@@ -81,7 +81,7 @@ public class SetupJobsTest
 	}
 
 	@Test
-	public void aLicenceThatDoesNotMatchThisHandheldIsNotSaved()
+	public void aLicenceThatDoesNotMatchThisHandheldIsNotSavedAndTheLicenceServerRefuses() throws Exception
 	{
 		final GWDFIIW_Log_UserLogin liste = p.getIW_Log_UserLogin();
 		geste(liste.mWD_IMG_Logo, () -> liste.mWD_IMG_Logo.doubleClicSurBoutonGauche());
@@ -96,6 +96,31 @@ public class SetupJobsTest
 		assertEquals("Invallid license.", WDAPIDialogue.getBoites().get(0).message);
 		assertEquals("", parametre("LicenseKey"));
 		assertEquals(0, WDAPIFenetre.fenEtat(p.mWD_WIN_License).getInt());
+
+		// the POS's licence server instead: saved unchecked ("Yes"), the POS refuses the user's licence
+		licence.mWD_CBOX_UseLicenseSrv.setValeur(true);
+		geste(licence.mWD_CBOX_UseLicenseSrv, () -> licence.mWD_CBOX_UseLicenseSrv.modification());
+		WDAPIDialogue.repondre(2);
+		WDAPIVM.executeTraitement(licence.mWD_BTN_Save, 18);
+		assertEquals("1", parametre("UseLicenseSrv"));
+		PosServer pos = new PosServer(0, new File("stubs/pos-server/data")).start();
+		try
+		{
+			session.mWD_HostIP.setValeur("127.0.0.1");
+			session.mWD_HostPort.setValeur(pos.getPort());
+			session.mWD_USR_Setup.setValeur(false);
+			// the users first (sync), then one of them
+			p.getIW_Log_UserLogin().mWD_LOOP_USR.selectionner(1);
+			WDAPIDialogue.effacer();
+			p.getIW_Log_UserLogin().mWD_LOOP_USR.selectionner(1);
+			assertTrue(WDAPIDialogue.getBoites().get(0).message.contains("No licenses available on POS."));
+			assertEquals(8, WDAPIFenetre.fenEtat(p.mWD_WIN_UserLogin2).getInt());
+		}
+		finally
+		{
+			WDAPISocket.socketFerme("PosSocket1");
+			pos.close();
+		}
 	}
 
 	@Test
