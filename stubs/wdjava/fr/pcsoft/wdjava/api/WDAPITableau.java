@@ -117,10 +117,9 @@ public class WDAPITableau
 		WDTableauSimple t = tableau(tab);
 		t.supprimerTout();
 		String s = chaine.getString();
-		if(s.isEmpty()) return;
+		// one element per piece: a final separator gives an empty last element, and "" one empty element (the
+		// project's callers drop that last element: RetrieveData2 stores 1..count-1, InitAccount deletes it)
 		List<String> morceaux = WDAPIChaine.decoupe(s, separateur);
-		// a text that ends with the separator has no empty last element
-		if(morceaux.size() > 1 && morceaux.get(morceaux.size() - 1).isEmpty()) morceaux.remove(morceaux.size() - 1);
 		for(String morceau : morceaux)
 		{
 			WDObjet e = t.creerElement();
