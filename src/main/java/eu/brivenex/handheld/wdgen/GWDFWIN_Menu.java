@@ -157,7 +157,7 @@ public class GWDFWIN_Menu extends WDFenetre
 		try
 		{
 			vWD_AccountType = WDParametre.traiterParametre(vWD_AccountType, 1, true, 0);
-			vWD_AccountNrText = WDParametre.traiterParametre(vWD_AccountNrText, 2, true, 0);
+			vWD_AccountNrText = WDParametre.traiterParametre(vWD_AccountNrText, 2, true, 19);
 			vWD_TMPResetMifare = WDParametre.traiterParametre(vWD_TMPResetMifare, 3, true, 1);
 	
 			WDEntier vWD_CountOverview = new WDEntier();
@@ -412,7 +412,7 @@ public class GWDFWIN_Menu extends WDFenetre
 		try
 		{
 			vWD_AccountType = WDParametre.traiterParametre(vWD_AccountType, 1, true, 0);
-			vWD_AccountNrText = WDParametre.traiterParametre(vWD_AccountNrText, 2, true, 0);
+			vWD_AccountNrText = WDParametre.traiterParametre(vWD_AccountNrText, 2, true, 19);
 	
 			// The input is cleared on every call, also in the simulator, unlike in
 			// fWD_openAccount.
