@@ -45,8 +45,8 @@ public class WDAPIChaine
 		return extraitChaine(chaine, rang, separateur, 1);
 	}
 
-	/** ExtractString's firstRank / nextRank: the piece after the one last given for the text first read. */
-	public static final int PREMIER_RANG = Integer.MIN_VALUE, RANG_SUIVANT = Integer.MIN_VALUE + 1;
+	/** ExtractString's firstRank / nextRank (the piece after the one last given for the text first read), lastRank. */
+	public static final int PREMIER_RANG = Integer.MIN_VALUE, RANG_SUIVANT = Integer.MIN_VALUE + 1, DERNIER_RANG = Integer.MIN_VALUE + 3;
 	private static String ms_sParcours = "";
 	private static int ms_nRangParcours;
 
@@ -57,6 +57,7 @@ public class WDAPIChaine
 		if(rang == PREMIER_RANG) { ms_sParcours = s; ms_nRangParcours = 0; }
 		if(rang == PREMIER_RANG || rang == RANG_SUIVANT) { s = ms_sParcours; rang = ++ms_nRangParcours; sens = 1; }
 		List<String> morceaux = decoupe(s, sep);
+		if(rang == DERNIER_RANG) rang = morceaux.size();
 		if(rang < 1 || rang > morceaux.size()) return new WDChaineU(EOT);
 		return new WDChaineU(morceaux.get(sens == 2 ? morceaux.size() - rang : rang - 1));
 	}
