@@ -79,7 +79,7 @@ public class GWDFWIN_Move extends WDFenetre
 			  // Parameter 1 is the destination type and parameter 2 the number. Every caller here
 			  // passes the session MOVAccountType and the entry field EDT_Choice.
 			  WDObjet vWD_DstAccType=WDParametre.traiterParametre(ptr_vWD_DstAccType, 1, true, 0);
-			  WDObjet vWD_DstAccNum=WDParametre.traiterParametre(ptr_vWD_DstAccNum, 2, true, 0);
+			  WDObjet vWD_DstAccNum=WDParametre.traiterParametre(ptr_vWD_DstAccNum, 2, true, 19);
 			  // The entry field is emptied on every call, before any check, so after a rejection
 			  // the user types the number again from the start. Both parameters are taken above,
 			  // before this clear.
