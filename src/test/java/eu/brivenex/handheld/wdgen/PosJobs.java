@@ -1,0 +1,156 @@
+package eu.brivenex.handheld.wdgen;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import android.os.Environment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.core.application.WDLanceurActivite;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+import posserver.PosServer;
+
+/**
+ * The jobs of a logged-in waiter, with the POS stand-in running: the program starts, its POS address (HostIP,
+ * HostPort) points at the stand-in, the login's sync fills the local database, "Anna" logs in with her password
+ * and the menu opens.
+ */
+public abstract class PosJobs
+{
+	protected PosServer pos;
+	protected GWDCCurrentSessionStruct session;
+	protected GWDPBrivenex_Handheld p;
+
+	@Before
+	public void demarre() throws Exception
+	{
+		pos = new PosServer(0, new File("stubs/pos-server/data")).start();
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		Robolectric.buildActivity(WDLanceurActivite.class).setup();
+		p = GWDPBrivenex_Handheld.ms_Project;
+		session = GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class);
+		GWDCPSET_GlobalProcedures.fWD_update_HHParameter(new WDChaineA("HostIP"), new WDChaineA("127.0.0.1"), new WDChaineA("TEST"));
+		GWDCPSET_GlobalProcedures.fWD_update_HHParameter(new WDChaineA("HostPort"), new WDChaineA("" + pos.getPort()), new WDChaineA("TEST"));
+		// the licence server is on, so every account opening asks the POS, which refuses; the waiter may open,
+		// bill, move and see the accounts of tables, rooms and customers
+		for (String nom : new String[] {"UseLicenseSrv=1", "Access_Open_TRC=1,1,1", "Access_Billing_TRC=1,1,1", "Access_MoveSource_TRC=1,1,1",
+			"Access_MoveDest_TRC=1,1,1", "Access_Overview_TRC=1,1,1", "Access_Paid_TRC=1,1,1", "Access_IntermBill_TRC=1,1,1",
+			"AllowEnd=1"})
+		{
+			parametre(nom.split("=")[0], nom.split("=")[1]);
+		}
+		p.getIW_Log_UserLogin().fWD_initUserLogin();
+		// the user picked on the login list (behind its licence check, which the POS stand-in refuses)
+		session.mWD_USR_PK.setValeur(1);
+		session.mWD_USR_Desc.setValeur("Anna");
+		WDAPIFenetre.ouvreSoeur(p.mWD_WIN_UserLogin2);
+		p.getWIN_UserLogin2().mWD_EDT_UsrPassword.saisir("1111");
+		WDAPIVM.executeTraitement(p.getWIN_UserLogin2().mWD_BTN_Login, 18);
+		// a tap on the number field sets the kind of account: Table
+		p.getIW_Men_Main().mWD_EDT_Choice.appuiSurBoutonGauche();
+		WDAPIDialogue.effacer();
+	}
+
+	@After
+	public void ferme() throws Exception
+	{
+		session.mWD_ORDactive.setValeur(false);
+		session.mWD_MENU_Closing.setValeur(true);
+		List<WDFenetre> ouvertes = WDFenetre.getFenetresOuvertes();
+		for (int k = ouvertes.size() - 1; k >= 0; k--) ouvertes.get(k).fermer();
+		session.mWD_MENU_Closing.setValeur(false);
+		pos.close();
+	}
+
+	protected static void parametre(String nom, String valeur)
+	{
+		GWDCPSET_GlobalProcedures.fWD_update_HHParameter(new WDChaineA(nom), new WDChaineA(valeur), new WDChaineA("TEST"));
+	}
+
+	/**
+	 * What fWD_doOpenAccount does once its licence check has passed (the check stays in force: the POS stand-in
+	 * refuses every licence, so the tests begin behind it): the account's lines from the POS, then its window.
+	 */
+	protected void ouvreDerriereLicence(int type, int nr, String cible)
+	{
+		session.mWD_AccountType.setValeur(type);
+		session.mWD_AccountNr.setValeur(nr);
+		session.mWD_AccTarget.setValeur(cible);
+		GWDCPSET_GlobalProcedures.fWD_initAccount();
+		if (cible.equals("ACC"))
+		{
+			session.mWD_ORDactive.setValeur(true);
+			WDAPIFenetre.ouvreSoeur(p.mWD_WIN_Account_swipe);
+		}
+		else if (cible.equals("MOV"))
+		{
+			GWDCPSET_GlobalProcedures.fWD_putAccList();
+			WDAPIFenetre.ouvreSoeur(p.mWD_WIN_Move);
+		}
+		else WDAPIFenetre.ouvreSoeur(p.mWD_WIN_MoveSplit, new fr.pcsoft.wdjava.core.WDObjet[] {new WDChaineA(cible)});
+	}
+
+	/** Types the digits on the menu's keypad and presses one of its buttons. */
+	protected void menu(String nr, Object bouton)
+	{
+		GWDFIIW_Men_Main m = p.getIW_Men_Main();
+		m.mWD_EDT_Choice.setValeur(nr);
+		WDAPIVM.executeTraitement((fr.pcsoft.wdjava.core.WDObjet) bouton, 18);
+	}
+
+	/** Order lines put on an account of the POS stand-in (ACCPUT): "PLU description quantity price", each. */
+	protected void compte(int type, int nr, String... lignes) throws Exception
+	{
+		try (Socket s = new Socket("127.0.0.1", pos.getPort()))
+		{
+			BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.ISO_8859_1));
+			in.readLine();
+			StringBuilder corps = new StringBuilder("ACCPUT " + type + " " + nr + "\n");
+			for (String l : lignes)
+			{
+				String[] f = l.split(" ");
+				corps.append("1\t" + f[0] + "\t" + f[1] + "\t" + f[2] + "\t1\tF\t" + f[3] + "\tF\t\t0\t0\t0\t0\t0\t0\t0\tF\n");
+			}
+			s.getOutputStream().write((corps + "//END\n").getBytes(StandardCharsets.ISO_8859_1));
+			in.readLine();
+			in.readLine();
+		}
+	}
+
+	/** A command sent to the POS stand-in on a connection of its own; its reply, lists up to //END. */
+	protected String pos(String commande) throws Exception
+	{
+		try (Socket s = new Socket("127.0.0.1", pos.getPort()))
+		{
+			BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.ISO_8859_1));
+			in.readLine();
+			OutputStream out = s.getOutputStream();
+			out.write((commande + "\n").getBytes(StandardCharsets.ISO_8859_1));
+			StringBuilder r = new StringBuilder(in.readLine());
+			if (r.toString().startsWith("201"))
+			{
+				for (String l = in.readLine(); l != null && !l.equals("//END"); l = in.readLine()) r.append('\n').append(l);
+			}
+			return r.toString();
+		}
+	}
+
+	protected static String texte(Object o)
+	{
+		return ((fr.pcsoft.wdjava.core.WDObjet) o).getString();
+	}
+}
