@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPISocket;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.application.WDLanceurActivite;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
@@ -73,6 +74,8 @@ public abstract class PosJobs
 		List<WDFenetre> ouvertes = WDFenetre.getFenetresOuvertes();
 		for (int k = ouvertes.size() - 1; k >= 0; k--) ouvertes.get(k).fermer();
 		session.mWD_MENU_Closing.setValeur(false);
+		// the next test's POS stand-in listens elsewhere
+		if (WDAPISocket.socketExiste("PosSocket1").getBoolean()) WDAPISocket.socketFerme("PosSocket1");
 		pos.close();
 	}
 
@@ -126,6 +129,19 @@ public abstract class PosJobs
 				corps.append("1\t" + f[0] + "\t" + f[1] + "\t" + f[2] + "\t1\tF\t" + f[3] + "\tF\t\t0\t0\t0\t0\t0\t0\t0\tF\n");
 			}
 			s.getOutputStream().write((corps + "//END\n").getBytes(StandardCharsets.ISO_8859_1));
+			in.readLine();
+			in.readLine();
+		}
+	}
+
+	/** Pays an account on the POS stand-in, in cash (ACCPAY). */
+	protected void paye(int type, int nr) throws Exception
+	{
+		try (Socket s = new Socket("127.0.0.1", pos.getPort()))
+		{
+			BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.ISO_8859_1));
+			in.readLine();
+			s.getOutputStream().write(("ACCPAY " + type + " " + nr + "\n1\tCash\t1\t1\t1\tAnna\tF\tRepBill\t0\n").getBytes(StandardCharsets.ISO_8859_1));
 			in.readLine();
 			in.readLine();
 		}
