@@ -3,6 +3,12 @@ package eu.brivenex.handheld.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import java.time.Duration;
+
+import android.os.Looper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -94,6 +100,41 @@ public class AccountJobsTest extends PosJobs
 		assertTrue(compte, compte.contains("\t2001\tSoup of the day\t2\t2\tF\t6.00\t"));
 		assertTrue(compte, compte.contains("\t2002\tSteak\t1\t"));
 		assertTrue(compte, compte.contains("\t9001\tNo salt\t1\t"));
+	}
+
+	@Test
+	public void personsRemarkAndNextCourse() throws Exception
+	{
+		parametre("NrCustomers", "1");
+		parametre("UseUDisplay", "1");
+		compte(1, 12, "1001 Cola 2 250");
+		// behind the licence check (see above): table 12, its functions page
+		ouvreDerriereLicence(1, 12, "ACC");
+		GWDFIIW_Acc_Functions f = p.getIW_Acc_Functions();
+
+		// four persons, on the keypad
+		WDAPIVM.executeTraitement(f.mWD_BTN_NrCust, 18);
+		GWDFWIN_AskValue clavier = p.getWIN_AskValue();
+		WDAPIVM.executeTraitement(clavier.mWD_BTN_4Four, 18);
+		WDAPIVM.executeTraitement(clavier.mWD_BTN_AskValue_OK, 18);
+		assertEquals("Account - Table: 12 - P: 4", p.mWD_WIN_Account_swipe.getTitre());
+		assertEquals("200\t4", pos("GETNRP 1 12"));
+
+		// a remark for the table
+		WDAPIVM.executeTraitement(f.mWD_BTN_ACC_Remark, 18);
+		p.getWIN_Remark().mWD_EDT_RemarkFreeText.saisir("Birthday");
+		WDAPIVM.executeTraitement(p.getWIN_Remark().mWD_BTN_Remark_OK, 18);
+		assertEquals("200\tBirthday", pos("GETRMK 1 12"));
+
+		// next course: WIN_UDRank lists the ranks the order holds; the drinks are called
+		WDAPIVM.executeTraitement(f.mWD_BTN_UDNextRang, 18);
+		GWDFWIN_UDRank rangs = p.getWIN_UDRank();
+		assertEquals("Drinks", texte(rangs.mWD_LOOP_OrderRank.get(1).get("STC_Rank_Name")));
+		rangs.mWD_LOOP_OrderRank.selectionner(1);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals(8, WDAPIFenetre.fenEtat(p.mWD_WIN_UDRank).getInt());
+		// the POS's current course of table 12 is now 1
+		assertTrue(pos("PLSTOPEN 1"), pos("PLSTOPEN 1").matches("201 OK\n12\t5.00\t[^\t]*\t1\t1\tBirthday\t.*"));
 	}
 
 	private static int rang(fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee zr, String attribut, String valeur)
