@@ -137,6 +137,27 @@ public class AccountJobsTest extends PosJobs
 		assertTrue(pos("PLSTOPEN 1"), pos("PLSTOPEN 1").matches("201 OK\n12\t5.00\t[^\t]*\t1\t1\tBirthday\t.*"));
 	}
 
+	@Test
+	public void hotelGuestOfARoomHasTheTable() throws Exception
+	{
+		parametre("PromptHotel", "1");
+		// behind the licence check (see above): table 12 has no remark yet, so WIN_Hotel asks whose it is
+		ouvreDerriereLicence(1, 12, "ACC");
+		WDAPIVM.executeTraitement(p.getWIN_Hotel().mWD_BTN_Hotelguest, 18);
+		GWDFWIN_AskValue clavier = p.getWIN_AskValue();
+		assertEquals("Room No", texte(clavier.mWD_STC_AskValue));
+		WDAPIVM.executeTraitement(clavier.mWD_BTN_1One, 18);
+		WDAPIVM.executeTraitement(clavier.mWD_BTN_0Zero, 18);
+		WDAPIVM.executeTraitement(clavier.mWD_BTN_1One, 18);
+		// the hotel system knows the guest of room 101: confirmed
+		WDAPIDialogue.repondre(2);
+		WDAPIVM.executeTraitement(clavier.mWD_BTN_AskValue_OK, 18);
+		assertEquals("Guest : 101 Mr Smith", WDAPIDialogue.getBoites().get(0).message);
+		assertEquals(8, WDAPIFenetre.fenEtat(p.mWD_WIN_Hotel).getInt());
+		// the table's remark at the POS names the guest
+		assertTrue(pos("GETRMK 1 12"), pos("GETRMK 1 12").endsWith(" Mr Smith"));
+	}
+
 	private static int rang(fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee zr, String attribut, String valeur)
 	{
 		for (int k = 1; k <= zr.getOccurrence().getInt(); k++) if (texte(zr.get(k).get(attribut)).equals(valeur)) return k;
