@@ -73,4 +73,24 @@ public class MoveSplitJobsTest extends PosJobs
 		// table 12 keeps a cola and the beer
 		assertTrue(pos("PLSTOPEN 1"), pos("PLSTOPEN 1").contains("\n12\t6.00\t"));
 	}
+
+	@Test
+	public void accountMovesToACustomerPickedByName() throws Exception
+	{
+		compte(1, 12, "1001 Cola 2 250");
+		// behind the licence check (see above): WIN_Move for table 12, destination Cust
+		ouvreDerriereLicence(1, 12, "MOV");
+		WDAPIVM.executeTraitement(p.getWIN_Move().mWD_BTN_MOV_Cust, 18);
+		GWDFWIN_AskCust clients = p.getWIN_AskCust();
+		assertEquals(2, clients.mWD_LOOP_Customer.getOccurrence().getInt());
+		// found by name
+		clients.mWD_EDT_Search.saisir("sports");
+		WDAPIVM.executeTraitement(clients.mWD_BTN_Lookup_Go, 18);
+		assertEquals(1, clients.mWD_LOOP_Customer.getOccurrence().getInt());
+		clients.mWD_LOOP_Customer.selectionner(1);
+		assertEquals(8, WDAPIFenetre.fenEtat(p.mWD_WIN_AskCust).getInt());
+		assertEquals(8, WDAPIFenetre.fenEtat(p.mWD_WIN_Move).getInt());
+		assertTrue(pos("PLSTOPEN 4"), pos("PLSTOPEN 4").matches("201 OK\n2\t5.00\t.*\tSports club\t.*"));
+		assertEquals("201 OK", pos("PLSTOPEN 1"));
+	}
 }
