@@ -45,19 +45,22 @@ public class WDAPIChaine
 		return extraitChaine(chaine, rang, separateur, 1);
 	}
 
-	/** ExtractString's firstRank / nextRank (the piece after the one last given for the text first read), lastRank. */
-	public static final int PREMIER_RANG = Integer.MIN_VALUE, RANG_SUIVANT = Integer.MIN_VALUE + 1, DERNIER_RANG = Integer.MIN_VALUE + 3;
-	private static String ms_sParcours = "";
-	private static int ms_nRangParcours;
+	/** The rank constants: the first piece, the piece after the last one extracted from the same text, the last piece. */
+	public static final int RANG_PREMIER = -2147483648, RANG_SUIVANT = -2147483647, RANG_DERNIER = -2147483645;
+	private static String ms_sDernierTexte;
+	private static int ms_nDernierRang;
 
 	/** ExtractString: the rang-th piece (from the end when sens is 2), EOT when there is none. */
 	public static WDObjet extraitChaine(WDObjet chaine, int rang, WDObjet separateur, int sens)
 	{
 		String s = chaine.getString(), sep = separateur.getString();
-		if(rang == PREMIER_RANG) { ms_sParcours = s; ms_nRangParcours = 0; }
-		if(rang == PREMIER_RANG || rang == RANG_SUIVANT) { s = ms_sParcours; rang = ++ms_nRangParcours; sens = 1; }
 		List<String> morceaux = decoupe(s, sep);
-		if(rang == DERNIER_RANG) rang = morceaux.size();
+		if(rang == RANG_PREMIER || rang == RANG_SUIVANT || rang == RANG_DERNIER)
+		{
+			rang = rang == RANG_DERNIER ? morceaux.size() : rang == RANG_SUIVANT && s.equals(ms_sDernierTexte) ? ms_nDernierRang + 1 : 1;
+			ms_sDernierTexte = s;
+			ms_nDernierRang = rang;
+		}
 		if(rang < 1 || rang > morceaux.size()) return new WDChaineU(EOT);
 		return new WDChaineU(morceaux.get(sens == 2 ? morceaux.size() - rang : rang - 1));
 	}
@@ -248,11 +251,6 @@ public class WDAPIChaine
 	public static WDObjet completeRep(String rep)
 	{
 		return new WDChaineU(rep.isEmpty() || rep.endsWith("/") ? rep : rep + "/");
-	}
-
-	public static WDObjet completeRep(WDObjet rep)
-	{
-		return completeRep(rep.getString());
 	}
 
 	/** SizeToString: a byte count in B, KB, MB, GB with the given decimals. */

@@ -116,11 +116,8 @@ public class WDAPITableau
 	{
 		WDTableauSimple t = tableau(tab);
 		t.supprimerTout();
-		String s = chaine.getString();
-		// one element per piece: a final separator gives an empty last element, and "" one empty element (the
-		// project's callers drop that last element: RetrieveData2 stores 1..count-1, InitAccount deletes it)
-		List<String> morceaux = WDAPIChaine.decoupe(s, separateur);
-		for(String morceau : morceaux)
+		// one element per piece, the empty one after a final separator included (callers remove it)
+		for(String morceau : WDAPIChaine.decoupe(chaine.getString(), separateur))
 		{
 			WDObjet e = t.creerElement();
 			if(e instanceof WDClasse && separateurMembres != null)

@@ -1,6 +1,7 @@
 // Stand-in for the WinDev Mobile runtime (fr.pcsoft.wdjava): base of every WLanguage value, control and window.
-// Written from the generated callers only. Conversions and operators follow WLanguage: the kind of the left
-// operand decides whether + concatenates or adds; text meets numbers through Val(); booleans are 1/0.
+// Written from the generated callers only. Conversions and operators follow WLanguage: + concatenates as soon as
+// one side is text (records are built as number + TAB + text); - * / and comparisons read text through Val();
+// booleans are 1/0.
 package fr.pcsoft.wdjava.core;
 
 import java.math.BigDecimal;
@@ -8,7 +9,6 @@ import java.text.Normalizer;
 
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.types.*;
 
 public abstract class WDObjet
@@ -193,16 +193,6 @@ public abstract class WDObjet
 		setProp(prop, new WDBooleen(valeur));
 	}
 
-	public void setProp(EWDPropriete prop, String valeur)
-	{
-		setProp(prop, new WDChaineU(valeur));
-	}
-
-	public void setProp(EWDPropriete prop, double valeur)
-	{
-		setProp(prop, new WDReel(valeur));
-	}
-
 	public void opIncProp(EWDPropriete prop, WDObjet valeur)
 	{
 		setProp(prop, getProp(prop).opPlus(valeur));
@@ -217,13 +207,6 @@ public abstract class WDObjet
 	public void executerTraitement(int evenement)
 	{
 		throw erreurType("ExecuteProcess");
-	}
-
-	/** The loop variable of a FOR EACH over this object, when it is a parcours. */
-	public WDObjet getVariableParcours()
-	{
-		if(this instanceof IWDParcours) return ((IWDParcours) this).getVariableParcours();
-		throw erreurType("FOR EACH");
 	}
 
 	// ---- parts of dates, times and durations (..PartieDate, ..Heure, ..EnJours ...)
@@ -246,7 +229,7 @@ public abstract class WDObjet
 	}
 
 	/** The number a value stands for: text goes through Val(). */
-	protected static BigDecimal nombre(WDObjet o)
+	public static BigDecimal nombre(WDObjet o)
 	{
 		int n = o.getNature();
 		if(isTexte(n)) return WDChaineU.val(o.getString());
@@ -302,17 +285,14 @@ public abstract class WDObjet
 	{
 		int na = getNature();
 		int nb = o.getNature();
-		if(isTexte(na))
+		if(isTexte(na) || isTexte(nb))
 		{
 			// an optional string [x] is added only when the text does not already end with it
 			String g = getString(), d = o.getString();
 			return new WDChaineU(o instanceof WDChaineOptionnelle && g.endsWith(d) ? g : g + d);
 		}
 		if(na == NATURE_DATE || na == NATURE_HEURE || na == NATURE_DATEHEURE || na == NATURE_DUREE)
-		{
-			if(isTexte(nb)) return new WDChaineU(getString() + o.getString());
 			return ((IWDTemporel) getValeur()).ajouter(o, 1);
-		}
 		return calcul(this, o, '+');
 	}
 
@@ -326,16 +306,6 @@ public abstract class WDObjet
 		return opPlus(new WDEntier(n));
 	}
 
-	public i opPlus(long n)
-	{
-		return opPlus(new WDEntier8(n));
-	}
-
-	public i opPlus(double d)
-	{
-		return opPlus(new WDReel(d));
-	}
-
 	public i opMoins(WDObjet o)
 	{
 		int na = getNature();
@@ -347,16 +317,6 @@ public abstract class WDObjet
 	public i opMoins(int n)
 	{
 		return opMoins(new WDEntier(n));
-	}
-
-	public i opMoins(long n)
-	{
-		return opMoins(new WDEntier8(n));
-	}
-
-	public i opMoins(double d)
-	{
-		return opMoins(new WDReel(d));
 	}
 
 	public i opMult(WDObjet o)
@@ -384,11 +344,6 @@ public abstract class WDObjet
 		return opDiv(new WDEntier(n));
 	}
 
-	public i opDiv(double d)
-	{
-		return opDiv(new WDReel(d));
-	}
-
 	public i opMod(WDObjet o)
 	{
 		return calcul(this, o, '%');
@@ -409,11 +364,6 @@ public abstract class WDObjet
 	public void opInc()
 	{
 		setValeur(opPlus(1));
-	}
-
-	public void opDec()
-	{
-		setValeur(opMoins(1));
 	}
 
 	/** Compares as WLanguage does: booleans as booleans, numbers (and text met by a number) as numbers, else as text. */
@@ -437,33 +387,23 @@ public abstract class WDObjet
 	public boolean opDiff(WDObjet o) { return !opEgal(o); }
 	public boolean opDiff(String s) { return !opEgal(s); }
 	public boolean opDiff(int n) { return !opEgal(n); }
-	public boolean opDiff(long n) { return !opEgal(n); }
-	public boolean opDiff(double d) { return !opEgal(d); }
 	public boolean opDiff(boolean b) { return !opEgal(b); }
 
 	public boolean opSup(WDObjet o) { return compare(o) > 0; }
 	public boolean opSup(String s) { return compare(new WDChaineU(s)) > 0; }
 	public boolean opSup(int n) { return compare(new WDEntier(n)) > 0; }
-	public boolean opSup(long n) { return compare(new WDEntier8(n)) > 0; }
-	public boolean opSup(double d) { return compare(new WDReel(d)) > 0; }
 
 	public boolean opInf(WDObjet o) { return compare(o) < 0; }
-	public boolean opInf(String s) { return compare(new WDChaineU(s)) < 0; }
 	public boolean opInf(int n) { return compare(new WDEntier(n)) < 0; }
-	public boolean opInf(long n) { return compare(new WDEntier8(n)) < 0; }
 	public boolean opInf(double d) { return compare(new WDReel(d)) < 0; }
 
 	public boolean opSupEgal(WDObjet o) { return compare(o) >= 0; }
 	public boolean opSupEgal(String s) { return compare(new WDChaineU(s)) >= 0; }
 	public boolean opSupEgal(int n) { return compare(new WDEntier(n)) >= 0; }
-	public boolean opSupEgal(long n) { return compare(new WDEntier8(n)) >= 0; }
-	public boolean opSupEgal(double d) { return compare(new WDReel(d)) >= 0; }
 
 	public boolean opInfEgal(WDObjet o) { return compare(o) <= 0; }
 	public boolean opInfEgal(String s) { return compare(new WDChaineU(s)) <= 0; }
 	public boolean opInfEgal(int n) { return compare(new WDEntier(n)) <= 0; }
-	public boolean opInfEgal(long n) { return compare(new WDEntier8(n)) <= 0; }
-	public boolean opInfEgal(double d) { return compare(new WDReel(d)) <= 0; }
 
 	/** ~= : ignores case, accents and the spaces around. */
 	public boolean opEgalSouple(WDObjet o)

@@ -46,8 +46,6 @@ public abstract class WDProjet
 	private String[] m_tabCollections = new String[0];
 	private String m_strNom = "";
 	private String m_strNomAnalyse = "";
-	private boolean m_bCreationAutomatiqueFichierDonnees = false;
-	private String[] m_tabArguments = new String[0];
 	private boolean m_bLance = false;
 
 	protected WDProjet()
@@ -57,8 +55,15 @@ public abstract class WDProjet
 		WDIndirection.ajouterResolveur(new WDIndirection.Resolveur() {
 			public WDObjet resoudre(String nom, int options) { return resoudreNom(nom); }
 		});
-		// EndProgram closes the project
-		WDAPIVM.setFinProgramme(new Runnable() { public void run() { fermerProjet(); } });
+		// EndProgram closes the windows (their closing code runs), then the project
+		WDAPIVM.setFinProgramme(new Runnable() {
+			public void run()
+			{
+				List<WDFenetre> ouvertes = WDFenetre.getFenetresOuvertes();
+				for(int k = ouvertes.size() - 1; k >= 0; k--) ouvertes.get(k).fermer();
+				fermerProjet();
+			}
+		});
 	}
 
 	public static WDProjet getInstance()
@@ -115,15 +120,7 @@ public abstract class WDProjet
 
 	public void setModeGestionFichier(boolean mode) { }
 
-	public void setCreationAutomatiqueFichierDonnees(boolean creation)
-	{
-		m_bCreationAutomatiqueFichierDonnees = creation;
-	}
-
-	public boolean isCreationAutomatiqueFichierDonnees()
-	{
-		return m_bCreationAutomatiqueFichierDonnees;
-	}
+	public void setCreationAutomatiqueFichierDonnees(boolean creation) { }
 
 	public void setNomCollectionProcedure(String[] noms)
 	{
@@ -165,7 +162,6 @@ public abstract class WDProjet
 	public void initialiserProjet(String nom, String description, String[] arguments)
 	{
 		m_strNom = nom;
-		m_tabArguments = arguments != null ? arguments.clone() : new String[0];
 		declarerRessources();
 	}
 
@@ -186,11 +182,9 @@ public abstract class WDProjet
 		return m_bLance;
 	}
 
-	/** Closes every open window and ends the program. */
+	/** Ends the program, after the project's closing code (the windows are closed before, by EndProgram). */
 	public void fermerProjet()
 	{
-		List<WDFenetre> ouvertes = WDFenetre.getFenetresOuvertes();
-		for(int k = ouvertes.size() - 1; k >= 0; k--) ouvertes.get(k).fermer();
 		m_bLance = false;
 		if(ms_contexte instanceof android.app.Activity) ((android.app.Activity) ms_contexte).finish();
 	}
@@ -198,11 +192,6 @@ public abstract class WDProjet
 	public String getNom()
 	{
 		return m_strNom;
-	}
-
-	public String[] getArguments()
-	{
-		return m_tabArguments.clone();
 	}
 
 	/** The first window's name, from the application's manifest. */
@@ -227,11 +216,6 @@ public abstract class WDProjet
 		for(Map.Entry<String, WDFenetre> e : m_fenetres.entrySet())
 			if(e.getKey().equalsIgnoreCase(nom)) return e.getValue();
 		return null;
-	}
-
-	public List<String> getNomsFenetres()
-	{
-		return new ArrayList<String>(m_fenetres.keySet());
 	}
 
 	/** The project's instance of an internal window (its field mWD_<name>), else a new one of its class. */
