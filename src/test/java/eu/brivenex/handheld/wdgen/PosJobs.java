@@ -93,11 +93,16 @@ public abstract class PosJobs
 		session.mWD_AccountType.setValeur(type);
 		session.mWD_AccountNr.setValeur(nr);
 		session.mWD_AccTarget.setValeur(cible);
-		GWDCPSET_GlobalProcedures.fWD_initAccount();
+		if (!cible.equals("PAY")) GWDCPSET_GlobalProcedures.fWD_initAccount();
 		if (cible.equals("ACC"))
 		{
 			session.mWD_ORDactive.setValeur(true);
 			WDAPIFenetre.ouvreSoeur(p.mWD_WIN_Account_swipe);
+		}
+		else if (cible.equals("PAY"))
+		{
+			GWDCPSET_GlobalProcedures.fWD_addToPAYStruct();
+			WDAPIFenetre.ouvreSoeur(p.mWD_WIN_Pay);
 		}
 		else if (cible.equals("MOV"))
 		{
