@@ -7,6 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 
@@ -59,5 +60,29 @@ public class PayJobsTest extends PosJobs
 		// the cash part went first (ACCPREPAY), the card paid the bill
 		String note = pos("GETBILLREF 1");
 		assertTrue(note, note.contains("\nCash\u00803.00\n") && note.endsWith("\nPaid Card\u00805.00"));
+	}
+
+	@Test
+	public void cardPaymentThroughThePosOnTheChosenTerminal() throws Exception
+	{
+		parametre("PayCCV_OPI", "1");
+		compte(1, 7, "1001 Cola 2 250");
+		// behind the licence check (see above): WIN_Pay, then the card terminal
+		ouvreDerriereLicence(1, 7, "PAY");
+		WDAPIVM.executeTraitement(p.getWIN_Pay().mWD_BTN_PinTerminal, 18);
+		GWDFWIN_PinTerminal pin = p.getWIN_PinTerminal();
+		WDAPIVM.executeTraitement(pin.mWD_BTN_ChooseTerminal, 18);
+		GWDFWIN_ChoosePinTerminal terminaux = p.getWIN_ChoosePinTerminal();
+		assertEquals("Bar terminal", texte(terminaux.mWD_LOOP_Terminal.get(1).get("STC_TerminalName")));
+		terminaux.mWD_LOOP_Terminal.selectionner(1);
+		WDAPIVM.executeTraitement(terminaux.mWD_BTN_ChooseTerminalNOW, 18);
+		assertEquals("1", session.mWD_CCV_TerminalID.getString());
+
+		// the POS has its terminal take the card, and approves
+		WDAPIVM.executeTraitement(pin.mWD_BTN_StartTransaction, 18);
+		assertEquals("Payment succeeded!", WDAPIDialogue.getBoites().get(0).message);
+		assertEquals(8, WDAPIFenetre.fenEtat(p.mWD_WIN_Pay).getInt());
+		assertEquals(8, WDAPIFenetre.fenEtat(p.mWD_WIN_PinTerminal).getInt());
+		assertTrue(pos("GETBILLREF 1"), pos("GETBILLREF 1").endsWith("\nPaid Card\u00805.00"));
 	}
 }
