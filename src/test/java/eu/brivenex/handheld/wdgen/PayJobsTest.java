@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
 
 /** Paying an account: the pay mode chosen, split over pay modes, by card through the POS; the pro-forma bill. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +85,23 @@ public class PayJobsTest extends PosJobs
 		assertEquals(8, WDAPIFenetre.fenEtat(p.mWD_WIN_Pay).getInt());
 		assertEquals(8, WDAPIFenetre.fenEtat(p.mWD_WIN_PinTerminal).getInt());
 		assertTrue(pos("GETBILLREF 1"), pos("GETBILLREF 1").endsWith("\nPaid Card\u00805.00"));
+	}
+
+	@Test
+	public void proFormaBillIsPrintedByThePos() throws Exception
+	{
+		compte(1, 7, "1001 Cola 2 250");
+		menu("7", p.getIW_Men_Main().mWD_BTN_Proforma);
+		assertEquals("PROFORMA", session.mWD_AccTarget.getString());
+		assertTrue(WDAPIDialogue.getBoites().get(1).message.startsWith("No license(s) available."));
+		assertEquals("200\t0", pos("ACCGETALL 1 7", "ISBILLED"));
+
+		// behind the licence check: what DoOpenAccount does for a pro-forma
+		GWDCPSET_GlobalProcedures.fWD_addToPAYStruct();
+		GWDCPSET_GlobalProcedures.fWD_checkIsBilled();
+		assertEquals(true, GWDCPSET_GlobalProcedures.fWD_printBill(new WDChaineA("ACCPRINT"), new WDChaineA("RepBillProforma")).getBoolean());
+		GWDCPSET_GlobalProcedures.fWD_putAccList();
+		// the POS printed the pro-forma bill of table 7
+		assertEquals("200\t1", pos("ACCGETALL 1 7", "ISBILLED"));
 	}
 }

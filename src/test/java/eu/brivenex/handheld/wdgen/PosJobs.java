@@ -3,7 +3,6 @@ package eu.brivenex.handheld.wdgen;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -50,7 +49,7 @@ public abstract class PosJobs
 		// bill, move and see the accounts of tables, rooms and customers
 		for (String nom : new String[] {"UseLicenseSrv=1", "Access_Open_TRC=1,1,1", "Access_Billing_TRC=1,1,1", "Access_MoveSource_TRC=1,1,1",
 			"Access_MoveDest_TRC=1,1,1", "Access_Overview_TRC=1,1,1", "Access_Paid_TRC=1,1,1", "Access_IntermBill_TRC=1,1,1",
-			"AllowEnd=1"})
+			"AllowEnd=1", "ShowProfMMenu=1"})
 		{
 			parametre(nom.split("=")[0], nom.split("=")[1]);
 		}
@@ -152,19 +151,22 @@ public abstract class PosJobs
 		}
 	}
 
-	/** A command sent to the POS stand-in on a connection of its own; its reply, lists up to //END. */
-	protected String pos(String commande) throws Exception
+	/** Commands sent to the POS stand-in on a connection of their own; the last one's reply, lists up to //END. */
+	protected String pos(String... commandes) throws Exception
 	{
 		try (Socket s = new Socket("127.0.0.1", pos.getPort()))
 		{
 			BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.ISO_8859_1));
 			in.readLine();
-			OutputStream out = s.getOutputStream();
-			out.write((commande + "\n").getBytes(StandardCharsets.ISO_8859_1));
-			StringBuilder r = new StringBuilder(in.readLine());
-			if (r.toString().startsWith("201"))
+			StringBuilder r = null;
+			for (String commande : commandes)
 			{
-				for (String l = in.readLine(); l != null && !l.equals("//END"); l = in.readLine()) r.append('\n').append(l);
+				s.getOutputStream().write((commande + "\n").getBytes(StandardCharsets.ISO_8859_1));
+				r = new StringBuilder(in.readLine());
+				if (r.toString().startsWith("201"))
+				{
+					for (String l = in.readLine(); l != null && !l.equals("//END"); l = in.readLine()) r.append('\n').append(l);
+				}
 			}
 			return r.toString();
 		}
