@@ -151,7 +151,7 @@ public abstract class PosJobs
 		}
 	}
 
-	/** Commands sent to the POS stand-in on a connection of their own; the last one's reply, lists up to //END. */
+	/** Lines sent to the POS stand-in on a connection of their own; the last one's reply, lists up to //END. */
 	protected String pos(String... commandes) throws Exception
 	{
 		try (Socket s = new Socket("127.0.0.1", pos.getPort()))
@@ -163,7 +163,7 @@ public abstract class PosJobs
 			{
 				s.getOutputStream().write((commande + "\n").getBytes(StandardCharsets.ISO_8859_1));
 				r = new StringBuilder(in.readLine());
-				if (r.toString().startsWith("201"))
+				if (r.toString().startsWith("201 OK"))
 				{
 					for (String l = in.readLine(); l != null && !l.equals("//END"); l = in.readLine()) r.append('\n').append(l);
 				}
