@@ -47,4 +47,19 @@ public class TagJobsTest extends PosJobs
 		WDAPIFenetre.ferme(p.mWD_WIN_Account_swipe);
 		assertTrue(pos("ACCGETALL 1 12"), pos("ACCGETALL 1 12").matches("201 OK\n1\t1001\tCola\t2\t1\tF\t2.50\tF\t\\*\t0\t1\t0\t0\t4\t2\t.*"));
 	}
+
+	@Test
+	public void theLastTagOfTheAccountIsUsedAgain() throws Exception
+	{
+		parametre("EnableLastTAG", "1");
+		// table 12's last line was ordered on the sports club's card (4 / 2)
+		pos("ACCPUT 1 12", "1\t1001\tCola\t1\t1\tF\t250\tF\t\t0\t0\t0\t0\t4\t2\t0\tF\n//END");
+		// behind the licence check (see AccountJobsTest): table 12; Tag offers the last one
+		ouvreDerriereLicence(1, 12, "ACC");
+		WDAPIVM.executeTraitement(p.getIW_Acc_Add().mWD_BTN_TAG, 18);
+		WDAPIVM.executeTraitement(p.getWIN_ChooseLastTag().mWD_BTN_UseLastTAG, 18);
+		assertEquals(8, WDAPIFenetre.fenEtat(p.mWD_WIN_ChooseLastTag).getInt());
+		assertEquals(2, session.mWD_ORDMifareDAN.getInt());
+		assertEquals("Account - Table: 12(Sports club card)", p.mWD_WIN_Account_swipe.getTitre());
+	}
 }
