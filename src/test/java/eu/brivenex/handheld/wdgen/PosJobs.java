@@ -5,7 +5,9 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import android.os.Environment;
 
@@ -16,10 +18,12 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPISocket;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.application.WDLanceurActivite;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.database.hf.q;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import posserver.PosServer;
@@ -34,6 +38,7 @@ public abstract class PosJobs
 	protected PosServer pos;
 	protected GWDCCurrentSessionStruct session;
 	protected GWDPBrivenex_Handheld p;
+	private final Map<String, String> anciens = new LinkedHashMap<>();
 
 	@Before
 	public void demarre() throws Exception
@@ -76,10 +81,18 @@ public abstract class PosJobs
 		// the next test's POS stand-in listens elsewhere
 		if (WDAPISocket.socketExiste("PosSocket1").getBoolean()) WDAPISocket.socketFerme("PosSocket1");
 		pos.close();
+		for (Map.Entry<String, String> e : anciens.entrySet())
+		{
+			GWDCPSET_GlobalProcedures.fWD_update_HHParameter(new WDChaineA(e.getKey()), new WDChaineA(e.getValue()), new WDChaineA("TEST"));
+		}
 	}
 
-	protected static void parametre(String nom, String valeur)
+	/** A handheld parameter (table hhparameters) for this test; the stored one comes back after it. */
+	protected void parametre(String nom, String valeur)
 	{
+		q hh = WDAPIHF.getFichierSansCasseNiAccent("hhparameters");
+		WDAPIHF.hLitRecherche(hh, WDAPIHF.getRubriqueSansCasseNiAccent("name"), new WDChaineA(nom), 524288L);
+		anciens.put(nom, hh.getRubriqueSansCasseNiAccent("value").getString());
 		GWDCPSET_GlobalProcedures.fWD_update_HHParameter(new WDChaineA(nom), new WDChaineA(valeur), new WDChaineA("TEST"));
 	}
 
