@@ -68,26 +68,27 @@ public class AccountJobsTest extends PosJobs
 	@Test
 	public void orderWithAPriceAnOptionAndAnEditedLine() throws Exception
 	{
-		// behind the licence check (see above): table 12, the food group
+		// behind the licence check (see above): table 12
 		ouvreDerriereLicence(1, 12, "ACC");
 		GWDFIIW_Acc_Add add = p.getIW_Acc_Add();
-		add.mWD_LOOP_GRP.selectionner(2);
 
-		// the soup asks its price: 6 on the keypad
-		add.mWD_LOOP_PLU.selectionner(rang(add.mWD_LOOP_PLU, "PLUName", "Soup of the day"));
+		// the red wine asks its price: 6 on the keypad
+		add.mWD_LOOP_GRP.selectionner(1);
+		add.mWD_LOOP_PLU.selectionner(rang(add.mWD_LOOP_PLU, "PLUName", "Red wine"));
 		GWDFWIN_AskValue clavier = p.getWIN_AskValue();
 		assertEquals("Enter Price", texte(clavier.mWD_STC_AskValue));
 		WDAPIVM.executeTraitement(clavier.mWD_BTN_6Six, 18);
 		WDAPIVM.executeTraitement(clavier.mWD_BTN_AskValue_OK, 18);
 
 		// the steak needs one of its options, from WIN_LookUp
+		add.mWD_LOOP_GRP.selectionner(2);
 		add.mWD_LOOP_PLU.selectionner(rang(add.mWD_LOOP_PLU, "PLUName", "Steak"));
 		GWDFWIN_LookUp options = p.getWIN_LookUp();
 		assertEquals("No salt", texte(options.mWD_LOOP_Lookup.get(1).get("STC_Lookup")));
 		options.mWD_LOOP_Lookup.selectionner(1);
 		assertEquals(8, WDAPIFenetre.fenEtat(p.mWD_WIN_LookUp).getInt());
 
-		// the soup's line, edited in WIN_OverviewEdit: one more
+		// the wine's line, edited in WIN_OverviewEdit: one more
 		p.getIW_Acc_Overview().mWD_LOOP_ACC.selectionner(1);
 		GWDFWIN_OverviewEdit ligne = p.getWIN_OverviewEdit();
 		assertEquals("6.00", texte(ligne.mWD_EDT_Price));
@@ -97,7 +98,7 @@ public class AccountJobsTest extends PosJobs
 
 		WDAPIFenetre.ferme(p.mWD_WIN_Account_swipe);
 		String compte = pos("ACCGETALL 1 12");
-		assertTrue(compte, compte.contains("\t2001\tSoup of the day\t2\t2\tF\t6.00\t"));
+		assertTrue(compte, compte.contains("\t1003\tRed wine\t2\t1\tF\t6.00\t"));
 		assertTrue(compte, compte.contains("\t2002\tSteak\t1\t"));
 		assertTrue(compte, compte.contains("\t9001\tNo salt\t1\t"));
 	}
