@@ -43,7 +43,7 @@ public abstract class PosJobs
 	@Before
 	public void demarre() throws Exception
 	{
-		pos = new PosServer(0, new File("stubs/pos-server/data")).start();
+		pos = new PosServer(0, donnees()).start();
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		Robolectric.buildActivity(WDLanceurActivite.class).setup();
 		p = GWDPBrivenex_Handheld.ms_Project;
@@ -85,6 +85,12 @@ public abstract class PosJobs
 		{
 			GWDCPSET_GlobalProcedures.fWD_update_HHParameter(new WDChaineA(e.getKey()), new WDChaineA(e.getValue()), new WDChaineA("TEST"));
 		}
+	}
+
+	/** The POS stand-in's data folder. */
+	protected File donnees() throws Exception
+	{
+		return new File("stubs/pos-server/data");
 	}
 
 	/** A handheld parameter (table hhparameters) for this test; the stored one comes back after it. */
