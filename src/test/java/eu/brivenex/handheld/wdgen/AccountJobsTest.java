@@ -159,6 +159,27 @@ public class AccountJobsTest extends PosJobs
 		assertTrue(pos("GETRMK 1 12"), pos("GETRMK 1 12").endsWith(" Mr Smith"));
 	}
 
+	@Test
+	public void freeTextLineAfterAnItem() throws Exception
+	{
+		parametre("FreeTextPlu", "9999");
+		// behind the licence check (see above): a cola on table 12, then a text for it from its line (WIN_OverviewEdit, Text)
+		ouvreDerriereLicence(1, 12, "ACC");
+		GWDFIIW_Acc_Add add = p.getIW_Acc_Add();
+		add.mWD_LOOP_GRP.selectionner(1);
+		add.mWD_LOOP_PLU.selectionner(2);
+		p.getIW_Acc_Overview().mWD_LOOP_ACC.selectionner(1);
+		WDAPIVM.executeTraitement(p.getWIN_OverviewEdit().mWD_BTN_Edit_Text, 18);
+		GWDFWIN_Remark texte = p.getWIN_Remark();
+		assertEquals("Enter message", texte(texte.mWD_STC_RemarkHeader));
+		texte.mWD_EDT_RemarkFreeText.saisir("With ice");
+		WDAPIVM.executeTraitement(texte.mWD_BTN_Remark_OK, 18);
+		assertEquals("  With ice", texte(p.getIW_Acc_Overview().mWD_LOOP_ACC.get(2).get("STC_ORDDescription")));
+
+		WDAPIFenetre.ferme(p.mWD_WIN_Account_swipe);
+		assertTrue(pos("ACCGETALL 1 12"), pos("ACCGETALL 1 12").contains("\n1\t9999\tWith ice\t1\t"));
+	}
+
 	private static int rang(fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee zr, String attribut, String valeur)
 	{
 		for (int k = 1; k <= zr.getOccurrence().getInt(); k++) if (texte(zr.get(k).get(attribut)).equals(valeur)) return k;
