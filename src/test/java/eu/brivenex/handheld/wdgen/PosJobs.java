@@ -141,36 +141,22 @@ public abstract class PosJobs
 	/** Order lines put on an account of the POS stand-in (ACCPUT): "PLU description quantity price", each. */
 	protected void compte(int type, int nr, String... lignes) throws Exception
 	{
-		try (Socket s = new Socket("127.0.0.1", pos.getPort()))
+		StringBuilder corps = new StringBuilder();
+		for (String l : lignes)
 		{
-			BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.ISO_8859_1));
-			in.readLine();
-			StringBuilder corps = new StringBuilder("ACCPUT " + type + " " + nr + "\n");
-			for (String l : lignes)
-			{
-				String[] f = l.split(" ");
-				corps.append("1\t" + f[0] + "\t" + f[1] + "\t" + f[2] + "\t1\tF\t" + f[3] + "\tF\t\t0\t0\t0\t0\t0\t0\t0\tF\n");
-			}
-			s.getOutputStream().write((corps + "//END\n").getBytes(StandardCharsets.ISO_8859_1));
-			in.readLine();
-			in.readLine();
+			String[] f = l.split(" ");
+			corps.append("1\t" + f[0] + "\t" + f[1] + "\t" + f[2] + "\t1\tF\t" + f[3] + "\tF\t\t0\t0\t0\t0\t0\t0\t0\tF\n");
 		}
+		pos("ACCPUT " + type + " " + nr, corps + "//END");
 	}
 
 	/** Pays an account on the POS stand-in, in cash (ACCPAY). */
 	protected void paye(int type, int nr) throws Exception
 	{
-		try (Socket s = new Socket("127.0.0.1", pos.getPort()))
-		{
-			BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.ISO_8859_1));
-			in.readLine();
-			s.getOutputStream().write(("ACCPAY " + type + " " + nr + "\n1\tCash\t1\t1\t1\tAnna\tF\tRepBill\t0\n").getBytes(StandardCharsets.ISO_8859_1));
-			in.readLine();
-			in.readLine();
-		}
+		pos("ACCPAY " + type + " " + nr, "1\tCash\t1\t1\t1\tAnna\tF\tRepBill\t0");
 	}
 
-	/** Lines sent to the POS stand-in on a connection of their own; the last one's reply, lists up to //END. */
+	/** Messages sent to the POS stand-in on a connection of their own, each read its reply; the last reply, lists up to //END. */
 	protected String pos(String... commandes) throws Exception
 	{
 		try (Socket s = new Socket("127.0.0.1", pos.getPort()))
