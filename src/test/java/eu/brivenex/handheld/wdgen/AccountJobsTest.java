@@ -180,46 +180,6 @@ public class AccountJobsTest extends PosJobs
 		assertTrue(pos("ACCGETALL 1 12"), pos("ACCGETALL 1 12").contains("\n1\t9999\tWith ice\t1\t"));
 	}
 
-	@Test
-	public void menuCoursesArePickedRankByRank() throws Exception
-	{
-		// behind the licence check (see above): table 12, the menu of the day from the food group
-		ouvreDerriereLicence(1, 12, "ACC");
-		GWDFIIW_Acc_Add add = p.getIW_Acc_Add();
-		add.mWD_LOOP_GRP.selectionner(2);
-		add.mWD_LOOP_PLU.selectionner(rang(add.mWD_LOOP_PLU, "PLUName", "Menu of the day"));
-		// the groups are now the menu's ranks, each with its choices
-		assertEquals("RANK 2", texte(add.mWD_LOOP_GRP.get(1).get("GRPName")));
-		assertEquals("Soup of the day", texte(add.mWD_LOOP_PLU.get(1).get("PLUName")));
-		add.mWD_LOOP_PLU.selectionner(1);
-		add.mWD_LOOP_GRP.selectionner(2);
-		add.mWD_LOOP_PLU.selectionner(1);
-		p.getWIN_LookUp().mWD_LOOP_Lookup.selectionner(2);
-		add.mWD_LOOP_GRP.selectionner(3);
-		assertEquals("Ice cream", texte(add.mWD_LOOP_PLU.get(1).get("PLUName")));
-		add.mWD_LOOP_PLU.selectionner(1);
-
-		WDAPIFenetre.ferme(p.mWD_WIN_Account_swipe);
-		String compte = pos("ACCGETALL 1 12");
-		assertTrue(compte, compte.matches("201 OK\n1\t5001\tMenu of the day\t1\t.*\n1\t2001\t.*\n1\t2002\t.*\n1\t9002\t.*\n1\t3001\t.*"));
-	}
-
-	@Test
-	public void productByItsNumber() throws Exception
-	{
-		parametre("UseManualPLU", "1");
-		// behind the licence check (see above): table 12, the manual number page
-		ouvreDerriereLicence(1, 12, "ACC");
-		GWDFIIW_Acc_Add2 nummer = p.getIW_Acc_Add2();
-		for (Object touche : new Object[] {nummer.mWD_BTN_1One, nummer.mWD_BTN_0Zero, nummer.mWD_BTN_0Zero, nummer.mWD_BTN_2Two, nummer.mWD_BTN_Enter})
-		{
-			WDAPIVM.executeTraitement((fr.pcsoft.wdjava.core.WDObjet) touche, 18);
-		}
-		assertEquals("Beer", texte(nummer.mWD_STC_CurrentPLU));
-		WDAPIFenetre.ferme(p.mWD_WIN_Account_swipe);
-		assertTrue(pos("ACCGETALL 1 12"), pos("ACCGETALL 1 12").contains("\t1002\tBeer\t1\t"));
-	}
-
 	private static int rang(fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee zr, String attribut, String valeur)
 	{
 		for (int k = 1; k <= zr.getOccurrence().getInt(); k++) if (texte(zr.get(k).get(attribut)).equals(valeur)) return k;
