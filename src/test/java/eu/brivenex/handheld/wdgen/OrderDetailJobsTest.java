@@ -1,0 +1,92 @@
+package eu.brivenex.handheld.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIVM;
+
+/** The details of an order on the order screen: a line's quantity typed, a free-text line, a menu for two. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailJobsTest extends PosJobs
+{
+	@Test
+	public void quantityTypedAndAFreeTextLine() throws Exception
+	{
+		// the POS's free-text item (Free text, 9999)
+		parametre("FreeTextPlu", "9999");
+		// behind the licence check (the POS stand-in refuses it): table 12, a cola from the drinks
+		ouvreDerriereLicence(1, 12, "ACC");
+		p.getIW_Acc_Add().mWD_LOOP_GRP.selectionner(1);
+		p.getIW_Acc_Add().mWD_LOOP_PLU.selectionner(2);
+
+		// its line in WIN_OverviewEdit: a tap on the quantity, 5 on the keypad
+		p.getIW_Acc_Overview().mWD_LOOP_ACC.selectionner(1);
+		GWDFWIN_OverviewEdit ligne = p.getWIN_OverviewEdit();
+		ligne.mWD_EDT_Quantity.appuiSurBoutonGauche();
+		GWDFWIN_AskValue clavier = p.getWIN_AskValue();
+		WDAPIVM.executeTraitement(clavier.mWD_BTN_5Five, 18);
+		WDAPIVM.executeTraitement(clavier.mWD_BTN_AskValue_OK, 18);
+		assertEquals("5", texte(ligne.mWD_EDT_Quantity));
+
+		// Text: a free-text line after it, typed in WIN_Remark
+		WDAPIVM.executeTraitement(ligne.mWD_BTN_Edit_Text, 18);
+		GWDFWIN_Remark remarque = p.getWIN_Remark();
+		remarque.mWD_EDT_RemarkFreeText.saisir("No ice");
+		WDAPIVM.executeTraitement(remarque.mWD_BTN_Remark_OK, 18);
+		assertEquals(8, WDAPIFenetre.fenEtat(p.mWD_WIN_OverviewEdit).getInt());
+		assertEquals("5", texte(p.getIW_Acc_Overview().mWD_LOOP_ACC.get(1).get("STC_ORDQTY")));
+		// indented under the cola
+		assertEquals("  No ice", texte(p.getIW_Acc_Overview().mWD_LOOP_ACC.get(2).get("STC_ORDDescription")));
+
+		WDAPIFenetre.ferme(p.mWD_WIN_Account_swipe);
+		String compte = pos("ACCGETALL 1 12");
+		assertTrue(compte, compte.contains("\t1001\tCola\t5\t"));
+		assertTrue(compte, compte.contains("\t9999\tNo ice\t1\t"));
+	}
+
+	@Test
+	public void menuForTwo() throws Exception
+	{
+		parametre("PromptMenyQty", "1");
+		// behind the licence check (the POS stand-in refuses it): table 12, the food
+		ouvreDerriereLicence(1, 12, "ACC");
+		GWDFIIW_Acc_Add add = p.getIW_Acc_Add();
+		add.mWD_LOOP_GRP.selectionner(2);
+		add.mWD_LOOP_PLU.selectionner(rang(add.mWD_LOOP_PLU, "Menu of the day"));
+		// how many menus: 2, on the keypad
+		GWDFWIN_AskValue clavier = p.getWIN_AskValue();
+		WDAPIVM.executeTraitement(clavier.mWD_BTN_2Two, 18);
+		WDAPIVM.executeTraitement(clavier.mWD_BTN_AskValue_OK, 18);
+		// the menu's ranks from the POS (MENU.txt), the first one's dishes listed
+		assertEquals(3, add.mWD_LOOP_GRP.getOccurrence().getInt());
+		assertEquals("Soup (menu)", texte(add.mWD_LOOP_PLU.get(1).get("PLUName")));
+
+		// two soups: the starter is done, the main course is next
+		add.mWD_LOOP_PLU.selectionner(1);
+		add.mWD_LOOP_PLU.selectionner(1);
+		assertEquals(2, add.mWD_LOOP_GRP.getOccurrence().getInt());
+		assertEquals("Steak (menu)", texte(add.mWD_LOOP_PLU.get(1).get("PLUName")));
+		// two steaks, two ice creams: complete, back to the groups
+		for (int k = 0; k < 4; k++) add.mWD_LOOP_PLU.selectionner(1);
+		assertEquals("Menu is complete", WDAPIDialogue.getBoites().get(WDAPIDialogue.getBoites().size() - 1).message);
+		assertEquals(3, add.mWD_LOOP_GRP.getOccurrence().getInt());
+
+		WDAPIFenetre.ferme(p.mWD_WIN_Account_swipe);
+		String compte = pos("ACCGETALL 1 12");
+		assertTrue(compte, compte.contains("\t5001\tMenu of the day\t2\t"));
+		assertTrue(compte, compte.contains("\t5101\tSoup (menu)\t2\t"));
+		assertTrue(compte, compte.contains("\t5103\tIce cream (menu)\t2\t"));
+	}
+
+	private static int rang(fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee zr, String nom)
+	{
+		for (int k = 1; k <= zr.getOccurrence().getInt(); k++) if (texte(zr.get(k).get("PLUName")).equals(nom)) return k;
+		return 0;
+	}
+}
