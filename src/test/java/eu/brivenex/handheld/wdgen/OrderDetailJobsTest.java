@@ -51,6 +51,28 @@ public class OrderDetailJobsTest extends PosJobs
 	}
 
 	@Test
+	public void cheeseByWeight() throws Exception
+	{
+		// behind the licence check (the POS stand-in refuses it): table 12, the cheese (30.00 a kg, typed in g)
+		ouvreDerriereLicence(1, 12, "ACC");
+		GWDFIIW_Acc_Add add = p.getIW_Acc_Add();
+		add.mWD_LOOP_GRP.selectionner(3);
+		add.mWD_LOOP_PLU.selectionner(rang(add.mWD_LOOP_PLU, "Cheese"));
+		GWDFWIN_AskValue clavier = p.getWIN_AskValue();
+		assertEquals("Quantity g", texte(clavier.mWD_STC_AskValue));
+		assertEquals("30.00 / kg", texte(clavier.mWD_STC_PriceUnit));
+		WDAPIVM.executeTraitement(clavier.mWD_BTN_2Two, 18);
+		WDAPIVM.executeTraitement(clavier.mWD_BTN_5Five, 18);
+		WDAPIVM.executeTraitement(clavier.mWD_BTN_0Zero, 18);
+		WDAPIVM.executeTraitement(clavier.mWD_BTN_AskValue_OK, 18);
+
+		// 250 g: 7.50
+		WDAPIFenetre.ferme(p.mWD_WIN_Account_swipe);
+		String compte = pos("ACCGETALL 1 12");
+		assertTrue(compte, compte.contains("\t3002\tCheese\t1\t4\tF\t7.50\t"));
+	}
+
+	@Test
 	public void menuForTwo() throws Exception
 	{
 		parametre("PromptMenyQty", "1");
@@ -82,6 +104,48 @@ public class OrderDetailJobsTest extends PosJobs
 		assertTrue(compte, compte.contains("\t5001\tMenu of the day\t2\t"));
 		assertTrue(compte, compte.contains("\t5101\tSoup (menu)\t2\t"));
 		assertTrue(compte, compte.contains("\t5103\tIce cream (menu)\t2\t"));
+	}
+
+	@Test
+	public void orderEndsOnTheCourseScreen() throws Exception
+	{
+		parametre("UseUDisplay", "1");
+		parametre("UDNextRankAtEnd", "1");
+		// behind the licence check (the POS stand-in refuses it): table 12, a cola
+		ouvreDerriereLicence(1, 12, "ACC");
+		p.getIW_Acc_Add().mWD_LOOP_GRP.selectionner(1);
+		p.getIW_Acc_Add().mWD_LOOP_PLU.selectionner(2);
+		// End: the order goes to the POS, the order screen gives way to WIN_UDRank in its end mode
+		WDAPIVM.executeTraitement(p.getIW_Acc_Overview().mWD_BTN_ACC_End, 18);
+		assertEquals(8, WDAPIFenetre.fenEtat(p.mWD_WIN_Account_swipe).getInt());
+		GWDFWIN_UDRank rangs = p.getWIN_UDRank();
+		assertTrue(rangs.mWD_BTN_Rank_END.getVisible().getBoolean());
+		// End there closes the account on the POS (the handheld holds it until then) and the window
+		assertTrue(pos("ACCGETALL 1 12").startsWith("401"));
+		WDAPIVM.executeTraitement(rangs.mWD_BTN_Rank_END, 18);
+		assertEquals(8, WDAPIFenetre.fenEtat(p.mWD_WIN_UDRank).getInt());
+		assertTrue(pos("ACCGETALL 1 12"), pos("ACCGETALL 1 12").contains("\t1001\tCola\t1\t"));
+	}
+
+	@Test
+	public void hotelRoomNotInHouseThenPassant() throws Exception
+	{
+		parametre("PromptHotel", "1");
+		// behind the licence check (the POS stand-in refuses it): table 12 has no remark, WIN_Hotel asks whose it is
+		ouvreDerriereLicence(1, 12, "ACC");
+		WDAPIVM.executeTraitement(p.getWIN_Hotel().mWD_BTN_Hotelguest, 18);
+		// room 102 has no guest in the hotel system: back to WIN_Hotel
+		GWDFWIN_AskValue clavier = p.getWIN_AskValue();
+		WDAPIVM.executeTraitement(clavier.mWD_BTN_1One, 18);
+		WDAPIVM.executeTraitement(clavier.mWD_BTN_0Zero, 18);
+		WDAPIVM.executeTraitement(clavier.mWD_BTN_2Two, 18);
+		WDAPIVM.executeTraitement(clavier.mWD_BTN_AskValue_OK, 18);
+		assertEquals(0, WDAPIFenetre.fenEtat(p.mWD_WIN_Hotel).getInt());
+		// a passer-by, then
+		WDAPIVM.executeTraitement(p.getWIN_Hotel().mWD_BTN_Passant, 18);
+		assertEquals(8, WDAPIFenetre.fenEtat(p.mWD_WIN_Hotel).getInt());
+		assertEquals("200\tPassant", pos("GETRMK 1 12"));
+		assertEquals(0, WDAPIFenetre.fenEtat(p.mWD_WIN_Account_swipe).getInt());
 	}
 
 	private static int rang(fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee zr, String nom)
