@@ -68,26 +68,27 @@ public class AccountJobsTest extends PosJobs
 	@Test
 	public void orderWithAPriceAnOptionAndAnEditedLine() throws Exception
 	{
-		// behind the licence check (see above): table 12, the food group
+		// behind the licence check (see above): table 12
 		ouvreDerriereLicence(1, 12, "ACC");
 		GWDFIIW_Acc_Add add = p.getIW_Acc_Add();
-		add.mWD_LOOP_GRP.selectionner(2);
 
-		// the soup asks its price: 6 on the keypad
-		add.mWD_LOOP_PLU.selectionner(rang(add.mWD_LOOP_PLU, "PLUName", "Soup of the day"));
+		// the red wine asks its price: 6 on the keypad
+		add.mWD_LOOP_GRP.selectionner(1);
+		add.mWD_LOOP_PLU.selectionner(rang(add.mWD_LOOP_PLU, "PLUName", "Red wine"));
 		GWDFWIN_AskValue clavier = p.getWIN_AskValue();
 		assertEquals("Enter Price", texte(clavier.mWD_STC_AskValue));
 		WDAPIVM.executeTraitement(clavier.mWD_BTN_6Six, 18);
 		WDAPIVM.executeTraitement(clavier.mWD_BTN_AskValue_OK, 18);
 
 		// the steak needs one of its options, from WIN_LookUp
+		add.mWD_LOOP_GRP.selectionner(2);
 		add.mWD_LOOP_PLU.selectionner(rang(add.mWD_LOOP_PLU, "PLUName", "Steak"));
 		GWDFWIN_LookUp options = p.getWIN_LookUp();
 		assertEquals("No salt", texte(options.mWD_LOOP_Lookup.get(1).get("STC_Lookup")));
 		options.mWD_LOOP_Lookup.selectionner(1);
 		assertEquals(8, WDAPIFenetre.fenEtat(p.mWD_WIN_LookUp).getInt());
 
-		// the soup's line, edited in WIN_OverviewEdit: one more
+		// the wine's line, edited in WIN_OverviewEdit: one more
 		p.getIW_Acc_Overview().mWD_LOOP_ACC.selectionner(1);
 		GWDFWIN_OverviewEdit ligne = p.getWIN_OverviewEdit();
 		assertEquals("6.00", texte(ligne.mWD_EDT_Price));
@@ -97,7 +98,7 @@ public class AccountJobsTest extends PosJobs
 
 		WDAPIFenetre.ferme(p.mWD_WIN_Account_swipe);
 		String compte = pos("ACCGETALL 1 12");
-		assertTrue(compte, compte.contains("\t2001\tSoup of the day\t2\t2\tF\t6.00\t"));
+		assertTrue(compte, compte.contains("\t1003\tRed wine\t2\t1\tF\t6.00\t"));
 		assertTrue(compte, compte.contains("\t2002\tSteak\t1\t"));
 		assertTrue(compte, compte.contains("\t9001\tNo salt\t1\t"));
 	}
@@ -156,6 +157,67 @@ public class AccountJobsTest extends PosJobs
 		assertEquals(8, WDAPIFenetre.fenEtat(p.mWD_WIN_Hotel).getInt());
 		// the table's remark at the POS names the guest
 		assertTrue(pos("GETRMK 1 12"), pos("GETRMK 1 12").endsWith(" Mr Smith"));
+	}
+
+	@Test
+	public void freeTextLineAfterAnItem() throws Exception
+	{
+		parametre("FreeTextPlu", "9999");
+		// behind the licence check (see above): a cola on table 12, then a text for it from its line (WIN_OverviewEdit, Text)
+		ouvreDerriereLicence(1, 12, "ACC");
+		GWDFIIW_Acc_Add add = p.getIW_Acc_Add();
+		add.mWD_LOOP_GRP.selectionner(1);
+		add.mWD_LOOP_PLU.selectionner(2);
+		p.getIW_Acc_Overview().mWD_LOOP_ACC.selectionner(1);
+		WDAPIVM.executeTraitement(p.getWIN_OverviewEdit().mWD_BTN_Edit_Text, 18);
+		GWDFWIN_Remark texte = p.getWIN_Remark();
+		assertEquals("Enter message", texte(texte.mWD_STC_RemarkHeader));
+		texte.mWD_EDT_RemarkFreeText.saisir("With ice");
+		WDAPIVM.executeTraitement(texte.mWD_BTN_Remark_OK, 18);
+		assertEquals("  With ice", texte(p.getIW_Acc_Overview().mWD_LOOP_ACC.get(2).get("STC_ORDDescription")));
+
+		WDAPIFenetre.ferme(p.mWD_WIN_Account_swipe);
+		assertTrue(pos("ACCGETALL 1 12"), pos("ACCGETALL 1 12").contains("\n1\t9999\tWith ice\t1\t"));
+	}
+
+	@Test
+	public void menuCoursesArePickedRankByRank() throws Exception
+	{
+		// behind the licence check (see above): table 12, the menu of the day from the food group
+		ouvreDerriereLicence(1, 12, "ACC");
+		GWDFIIW_Acc_Add add = p.getIW_Acc_Add();
+		add.mWD_LOOP_GRP.selectionner(2);
+		add.mWD_LOOP_PLU.selectionner(rang(add.mWD_LOOP_PLU, "PLUName", "Menu of the day"));
+		// the groups are now the menu's ranks, each with its choices
+		assertEquals("RANK 2", texte(add.mWD_LOOP_GRP.get(1).get("GRPName")));
+		assertEquals("Soup of the day", texte(add.mWD_LOOP_PLU.get(1).get("PLUName")));
+		add.mWD_LOOP_PLU.selectionner(1);
+		add.mWD_LOOP_GRP.selectionner(2);
+		add.mWD_LOOP_PLU.selectionner(1);
+		p.getWIN_LookUp().mWD_LOOP_Lookup.selectionner(2);
+		add.mWD_LOOP_GRP.selectionner(3);
+		assertEquals("Ice cream", texte(add.mWD_LOOP_PLU.get(1).get("PLUName")));
+		add.mWD_LOOP_PLU.selectionner(1);
+
+		WDAPIFenetre.ferme(p.mWD_WIN_Account_swipe);
+		String compte = pos("ACCGETALL 1 12");
+		assertTrue(compte, compte.matches("201 OK\n1\t5001\tMenu of the day\t1\t.*\n1\t2001\t.*\n1\t2002\t.*\n1\t9002\t.*\n1\t3001\t.*"));
+	}
+
+	@Test
+	public void productByItsNumber() throws Exception
+	{
+		parametre("UseManualPLU", "1");
+		// behind the licence check (see above): table 12, the manual number page
+		ouvreDerriereLicence(1, 12, "ACC");
+		GWDFIIW_Acc_Add2 nummer = p.getIW_Acc_Add2();
+		for (Object touche : new Object[] {nummer.mWD_BTN_1One, nummer.mWD_BTN_0Zero, nummer.mWD_BTN_0Zero, nummer.mWD_BTN_2Two, nummer.mWD_BTN_Enter})
+		{
+			WDAPIVM.executeTraitement((fr.pcsoft.wdjava.core.WDObjet) touche, 18);
+		}
+		assertEquals("Beer", texte(nummer.mWD_STC_CurrentPLU));
+		WDAPIFenetre.ferme(p.mWD_WIN_Account_swipe);
+		assertTrue(pos("ACCGETALL 1 12"), pos("ACCGETALL 1 12").contains("\t1002\tBeer\t1\t"));
 	}
 
 	private static int rang(fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee zr, String attribut, String valeur)

@@ -11,43 +11,35 @@ import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 
-/** The details of an order on the order screen: a line's quantity typed, a free-text line, a menu for two. */
+/**
+ * The details of an order on the order screen: a line's quantity typed, an item sold by weight, a menu for two, the
+ * order's end on the course screen, a hotel room without guest.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailJobsTest extends PosJobs
 {
 	@Test
-	public void quantityTypedAndAFreeTextLine() throws Exception
+	public void quantityTypedInTheLine() throws Exception
 	{
-		// the POS's free-text item (Free text, 9999)
-		parametre("FreeTextPlu", "9999");
 		// behind the licence check (the POS stand-in refuses it): table 12, a cola from the drinks
 		ouvreDerriereLicence(1, 12, "ACC");
 		p.getIW_Acc_Add().mWD_LOOP_GRP.selectionner(1);
 		p.getIW_Acc_Add().mWD_LOOP_PLU.selectionner(2);
 
-		// its line in WIN_OverviewEdit: a tap on the quantity, 5 on the keypad
+		// its line in WIN_OverviewEdit: a tap on the quantity, 5 on the keypad, Ok
 		p.getIW_Acc_Overview().mWD_LOOP_ACC.selectionner(1);
 		GWDFWIN_OverviewEdit ligne = p.getWIN_OverviewEdit();
 		ligne.mWD_EDT_Quantity.appuiSurBoutonGauche();
 		GWDFWIN_AskValue clavier = p.getWIN_AskValue();
+		assertEquals("Enter Qty", texte(clavier.mWD_STC_AskValue));
 		WDAPIVM.executeTraitement(clavier.mWD_BTN_5Five, 18);
 		WDAPIVM.executeTraitement(clavier.mWD_BTN_AskValue_OK, 18);
 		assertEquals("5", texte(ligne.mWD_EDT_Quantity));
-
-		// Text: a free-text line after it, typed in WIN_Remark
-		WDAPIVM.executeTraitement(ligne.mWD_BTN_Edit_Text, 18);
-		GWDFWIN_Remark remarque = p.getWIN_Remark();
-		remarque.mWD_EDT_RemarkFreeText.saisir("No ice");
-		WDAPIVM.executeTraitement(remarque.mWD_BTN_Remark_OK, 18);
-		assertEquals(8, WDAPIFenetre.fenEtat(p.mWD_WIN_OverviewEdit).getInt());
+		WDAPIVM.executeTraitement(ligne.mWD_BTN_Edit_OK, 18);
 		assertEquals("5", texte(p.getIW_Acc_Overview().mWD_LOOP_ACC.get(1).get("STC_ORDQTY")));
-		// indented under the cola
-		assertEquals("  No ice", texte(p.getIW_Acc_Overview().mWD_LOOP_ACC.get(2).get("STC_ORDDescription")));
 
 		WDAPIFenetre.ferme(p.mWD_WIN_Account_swipe);
-		String compte = pos("ACCGETALL 1 12");
-		assertTrue(compte, compte.contains("\t1001\tCola\t5\t"));
-		assertTrue(compte, compte.contains("\t9999\tNo ice\t1\t"));
+		assertTrue(pos("ACCGETALL 1 12"), pos("ACCGETALL 1 12").contains("\t1001\tCola\t5\t"));
 	}
 
 	@Test
@@ -80,7 +72,7 @@ public class OrderDetailJobsTest extends PosJobs
 		ouvreDerriereLicence(1, 12, "ACC");
 		GWDFIIW_Acc_Add add = p.getIW_Acc_Add();
 		add.mWD_LOOP_GRP.selectionner(2);
-		add.mWD_LOOP_PLU.selectionner(rang(add.mWD_LOOP_PLU, "Menu of the day"));
+		add.mWD_LOOP_PLU.selectionner(rang(add.mWD_LOOP_PLU, "Chef menu"));
 		// how many menus: 2, on the keypad
 		GWDFWIN_AskValue clavier = p.getWIN_AskValue();
 		WDAPIVM.executeTraitement(clavier.mWD_BTN_2Two, 18);
@@ -101,7 +93,7 @@ public class OrderDetailJobsTest extends PosJobs
 
 		WDAPIFenetre.ferme(p.mWD_WIN_Account_swipe);
 		String compte = pos("ACCGETALL 1 12");
-		assertTrue(compte, compte.contains("\t5001\tMenu of the day\t2\t"));
+		assertTrue(compte, compte.contains("\t5002\tChef menu\t2\t"));
 		assertTrue(compte, compte.contains("\t5101\tSoup (menu)\t2\t"));
 		assertTrue(compte, compte.contains("\t5103\tIce cream (menu)\t2\t"));
 	}

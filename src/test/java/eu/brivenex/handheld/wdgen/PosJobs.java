@@ -3,10 +3,11 @@ package eu.brivenex.handheld.wdgen;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import android.os.Environment;
 
@@ -17,10 +18,12 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPISocket;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.application.WDLanceurActivite;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.database.hf.q;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import posserver.PosServer;
@@ -35,11 +38,12 @@ public abstract class PosJobs
 	protected PosServer pos;
 	protected GWDCCurrentSessionStruct session;
 	protected GWDPBrivenex_Handheld p;
+	private final Map<String, String> anciens = new LinkedHashMap<>();
 
 	@Before
 	public void demarre() throws Exception
 	{
-		pos = new PosServer(0, new File("stubs/pos-server/data")).start();
+		pos = new PosServer(0, donnees()).start();
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		Robolectric.buildActivity(WDLanceurActivite.class).setup();
 		p = GWDPBrivenex_Handheld.ms_Project;
@@ -50,7 +54,7 @@ public abstract class PosJobs
 		// bill, move and see the accounts of tables, rooms and customers
 		for (String nom : new String[] {"UseLicenseSrv=1", "Access_Open_TRC=1,1,1", "Access_Billing_TRC=1,1,1", "Access_MoveSource_TRC=1,1,1",
 			"Access_MoveDest_TRC=1,1,1", "Access_Overview_TRC=1,1,1", "Access_Paid_TRC=1,1,1", "Access_IntermBill_TRC=1,1,1",
-			"AllowEnd=1"})
+			"AllowEnd=1", "ShowProfMMenu=1"})
 		{
 			parametre(nom.split("=")[0], nom.split("=")[1]);
 		}
@@ -77,10 +81,24 @@ public abstract class PosJobs
 		// the next test's POS stand-in listens elsewhere
 		if (WDAPISocket.socketExiste("PosSocket1").getBoolean()) WDAPISocket.socketFerme("PosSocket1");
 		pos.close();
+		for (Map.Entry<String, String> e : anciens.entrySet())
+		{
+			GWDCPSET_GlobalProcedures.fWD_update_HHParameter(new WDChaineA(e.getKey()), new WDChaineA(e.getValue()), new WDChaineA("TEST"));
+		}
 	}
 
-	protected static void parametre(String nom, String valeur)
+	/** The POS stand-in's data folder. */
+	protected File donnees() throws Exception
 	{
+		return new File("stubs/pos-server/data");
+	}
+
+	/** A handheld parameter (table hhparameters) for this test; the stored one comes back after it. */
+	protected void parametre(String nom, String valeur)
+	{
+		q hh = WDAPIHF.getFichierSansCasseNiAccent("hhparameters");
+		WDAPIHF.hLitRecherche(hh, WDAPIHF.getRubriqueSansCasseNiAccent("name"), new WDChaineA(nom), 524288L);
+		anciens.put(nom, hh.getRubriqueSansCasseNiAccent("value").getString());
 		GWDCPSET_GlobalProcedures.fWD_update_HHParameter(new WDChaineA(nom), new WDChaineA(valeur), new WDChaineA("TEST"));
 	}
 
@@ -123,48 +141,37 @@ public abstract class PosJobs
 	/** Order lines put on an account of the POS stand-in (ACCPUT): "PLU description quantity price", each. */
 	protected void compte(int type, int nr, String... lignes) throws Exception
 	{
-		try (Socket s = new Socket("127.0.0.1", pos.getPort()))
+		StringBuilder corps = new StringBuilder();
+		for (String l : lignes)
 		{
-			BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.ISO_8859_1));
-			in.readLine();
-			StringBuilder corps = new StringBuilder("ACCPUT " + type + " " + nr + "\n");
-			for (String l : lignes)
-			{
-				String[] f = l.split(" ");
-				corps.append("1\t" + f[0] + "\t" + f[1] + "\t" + f[2] + "\t1\tF\t" + f[3] + "\tF\t\t0\t0\t0\t0\t0\t0\t0\tF\n");
-			}
-			s.getOutputStream().write((corps + "//END\n").getBytes(StandardCharsets.ISO_8859_1));
-			in.readLine();
-			in.readLine();
+			String[] f = l.split(" ");
+			corps.append("1\t" + f[0] + "\t" + f[1] + "\t" + f[2] + "\t1\tF\t" + f[3] + "\tF\t\t0\t0\t0\t0\t0\t0\t0\tF\n");
 		}
+		pos("ACCPUT " + type + " " + nr, corps + "//END");
 	}
 
 	/** Pays an account on the POS stand-in, in cash (ACCPAY). */
 	protected void paye(int type, int nr) throws Exception
 	{
-		try (Socket s = new Socket("127.0.0.1", pos.getPort()))
-		{
-			BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.ISO_8859_1));
-			in.readLine();
-			s.getOutputStream().write(("ACCPAY " + type + " " + nr + "\n1\tCash\t1\t1\t1\tAnna\tF\tRepBill\t0\n").getBytes(StandardCharsets.ISO_8859_1));
-			in.readLine();
-			in.readLine();
-		}
+		pos("ACCPAY " + type + " " + nr, "1\tCash\t1\t1\t1\tAnna\tF\tRepBill\t0");
 	}
 
-	/** A command sent to the POS stand-in on a connection of its own; its reply, lists up to //END. */
-	protected String pos(String commande) throws Exception
+	/** Messages sent to the POS stand-in on a connection of their own, each read its reply; the last reply, lists up to //END. */
+	protected String pos(String... commandes) throws Exception
 	{
 		try (Socket s = new Socket("127.0.0.1", pos.getPort()))
 		{
 			BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.ISO_8859_1));
 			in.readLine();
-			OutputStream out = s.getOutputStream();
-			out.write((commande + "\n").getBytes(StandardCharsets.ISO_8859_1));
-			StringBuilder r = new StringBuilder(in.readLine());
-			if (r.toString().startsWith("201"))
+			StringBuilder r = null;
+			for (String commande : commandes)
 			{
-				for (String l = in.readLine(); l != null && !l.equals("//END"); l = in.readLine()) r.append('\n').append(l);
+				s.getOutputStream().write((commande + "\n").getBytes(StandardCharsets.ISO_8859_1));
+				r = new StringBuilder(in.readLine());
+				if (r.toString().startsWith("201 OK"))
+				{
+					for (String l = in.readLine(); l != null && !l.equals("//END"); l = in.readLine()) r.append('\n').append(l);
+				}
 			}
 			return r.toString();
 		}

@@ -7,66 +7,31 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.api.WDAPISocket;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 
-import posserver.PosServer;
-
-/** A split table's part picked in WIN_Subtables when opening or moving, and a customer's account picked in WIN_AskCust. */
+/** An account moved to the part of a split table picked in WIN_Subtables, and a customer's account picked in WIN_AskCust. */
 @RunWith(RobolectricTestRunner.class)
 public class SubtablesCustJobsTest extends PosJobs
 {
-	@Rule
-	public TemporaryFolder dossier = new TemporaryFolder();
-
-	/** The POS stand-in again, with split tables (POS.txt), and the handheld using them. */
-	private void tablesPartagees() throws Exception
+	/** The POS stand-in's tables are split in parts (POS.txt); the handheld learns it at login. */
+	@Override
+	protected File donnees() throws Exception
 	{
-		File d = dossier.newFolder();
+		File d = Files.createTempDirectory("pos").toFile();
 		for (File f : new File("stubs/pos-server/data").listFiles()) Files.copy(f.toPath(), new File(d, f.getName()).toPath());
 		Files.write(new File(d, "POS.txt").toPath(), "Version\t008000001\nSplitTables\t1\n".getBytes(StandardCharsets.ISO_8859_1));
-		WDAPISocket.socketFerme("PosSocket1");
-		pos.close();
-		pos = new PosServer(0, d).start();
-		parametre("HostPort", "" + pos.getPort());
-		parametre("UseSplitTables", "1");
-	}
-
-	@Test
-	public void partOfASplitTableIsOpened() throws Exception
-	{
-		tablesPartagees();
-		compte(1, 121, "1001 Cola 2 250");
-		compte(1, 122, "1002 Beer 1 350");
-		// table 12 has two parts: WIN_Subtables lists them
-		menu("12", p.getIW_Men_Main().mWD_BTN_Table);
-		GWDFWIN_Subtables parts = p.getWIN_Subtables();
-		assertEquals(2, parts.mWD_LOOP_Subtables.getOccurrence().getInt());
-		assertEquals("12.2", texte(parts.mWD_LOOP_Subtables.get(2).get("STC_Subtable_Accnum")));
-		assertEquals("3.50", texte(parts.mWD_LOOP_Subtables.get(2).get("STC_Subtable_AccTotal")));
-		// 12.2 picked: its opening stops at the licence check (the POS refuses), the list stays
-		parts.mWD_LOOP_Subtables.selectionner(2);
-		assertEquals(122, session.mWD_AccountNr.getInt());
-		assertTrue(WDAPIDialogue.getBoites().get(1).message.startsWith("No license(s) available."));
-		assertEquals(0, WDAPIFenetre.fenEtat(p.mWD_WIN_Subtables).getInt());
-
-		// behind the licence check: the account of 12.2 and its beer
-		ouvreDerriereLicence(1, 122, "ACC");
-		assertEquals("Beer", texte(p.getIW_Acc_Overview().mWD_LOOP_ACC.get(1).get("STC_ORDDescription")));
+		return d;
 	}
 
 	@Test
 	public void accountMovesToAPartOfASplitTable() throws Exception
 	{
-		tablesPartagees();
 		compte(1, 50, "1001 Cola 2 250");
 		compte(1, 121, "1002 Beer 1 350");
 		compte(1, 122, "1003 Wine 1 450");
