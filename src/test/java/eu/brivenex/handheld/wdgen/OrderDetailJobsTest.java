@@ -120,6 +120,26 @@ public class OrderDetailJobsTest extends PosJobs
 	}
 
 	@Test
+	public void personsAskedWhenTheTableOpens() throws Exception
+	{
+		parametre("NrCustomers", "1");
+		parametre("NrcMandatory", "1");
+		// behind the licence check (the POS stand-in refuses it): table 12, no persons known at the POS yet
+		ouvreDerriereLicence(1, 12, "ACC");
+		GWDFWIN_AskValue clavier = p.getWIN_AskValue();
+		assertEquals("Enter Persons", texte(clavier.mWD_STC_AskValue));
+		WDAPIVM.executeTraitement(clavier.mWD_BTN_3Tree, 18);
+		WDAPIVM.executeTraitement(clavier.mWD_BTN_AskValue_OK, 18);
+		assertEquals("Account - Table: 12 - P: 3", p.mWD_WIN_Account_swipe.getTitre());
+		WDAPIFenetre.ferme(p.mWD_WIN_Account_swipe);
+
+		// opened again: the POS knows them, nothing is asked
+		ouvreDerriereLicence(1, 12, "ACC");
+		assertEquals(8, WDAPIFenetre.fenEtat(p.mWD_WIN_AskValue).getInt());
+		assertEquals("Account - Table: 12 - P: 3", p.mWD_WIN_Account_swipe.getTitre());
+	}
+
+	@Test
 	public void hotelRoomNotInHouseThenPassant() throws Exception
 	{
 		parametre("PromptHotel", "1");
