@@ -121,8 +121,8 @@ public class PosSocketJobsTest
 		assertEquals(2.5, Double.parseDouble(champ("plu", "pk", 1001, "price")), 0.001);
 		assertEquals("127.0.0.1", champ("department", "depnum", 1, "hostip"));
 		assertEquals("Cash", champ("paymode", "paynum", 1, "description"));
-		// the menu's courses became link rows, one per PLU column
-		assertEquals(3, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("menuplut")).getInt());
+		// the menus' courses became link rows, one per PLU column (two menus of three courses)
+		assertEquals(6, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("menuplut")).getInt());
 		// the POS's data stamp is kept, so the next login needs no new sync
 		assertFalse(GWDCPSET_GlobalProcedures.fWD_checkIfUpdateNeeded(texte("Sync")).checkType(GWDCDefaultResultStruct.class).mWD_ResultBool.getBoolean());
 	}
