@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.api.WDAPIVM;
 
 /**
  * The details of an order on the order screen: a line's quantity typed, an item sold by weight, a menu for two, the
- * order's end on the course screen, a hotel room without guest.
+ * order's end on the course screen, the persons asked when a table opens, a hotel room without guest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailJobsTest extends PosJobs
