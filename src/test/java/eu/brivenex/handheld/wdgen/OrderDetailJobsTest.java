@@ -12,14 +12,14 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 
 /**
- * The details of an order on the order screen: a line's quantity typed, an item sold by weight, a menu for two, the
+ * The details of an order on the order screen: a line's quantity and course typed, an item sold by weight, a menu for two, the
  * order's end on the course screen, the persons asked when a table opens, a hotel room without guest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailJobsTest extends PosJobs
 {
 	@Test
-	public void quantityTypedInTheLine() throws Exception
+	public void quantityAndCourseTypedInTheLine() throws Exception
 	{
 		// behind the licence check (the POS stand-in refuses it): table 12, a cola from the drinks
 		ouvreDerriereLicence(1, 12, "ACC");
@@ -35,11 +35,16 @@ public class OrderDetailJobsTest extends PosJobs
 		WDAPIVM.executeTraitement(clavier.mWD_BTN_5Five, 18);
 		WDAPIVM.executeTraitement(clavier.mWD_BTN_AskValue_OK, 18);
 		assertEquals("5", texte(ligne.mWD_EDT_Quantity));
+		// and its course: 3
+		ligne.mWD_EDT_Rank.appuiSurBoutonGauche();
+		WDAPIVM.executeTraitement(p.getWIN_AskValue().mWD_BTN_3Tree, 18);
+		WDAPIVM.executeTraitement(p.getWIN_AskValue().mWD_BTN_AskValue_OK, 18);
 		WDAPIVM.executeTraitement(ligne.mWD_BTN_Edit_OK, 18);
 		assertEquals("5", texte(p.getIW_Acc_Overview().mWD_LOOP_ACC.get(1).get("STC_ORDQTY")));
+		assertEquals("3", texte(p.getIW_Acc_Overview().mWD_LOOP_ACC.get(1).get("STC_ORDRanking")));
 
 		WDAPIFenetre.ferme(p.mWD_WIN_Account_swipe);
-		assertTrue(pos("ACCGETALL 1 12"), pos("ACCGETALL 1 12").contains("\t1001\tCola\t5\t"));
+		assertTrue(pos("ACCGETALL 1 12"), pos("ACCGETALL 1 12").contains("\t1001\tCola\t5\t3\t"));
 	}
 
 	@Test
