@@ -513,13 +513,14 @@ class MessengerChannel(
 		val label = targetComms.header()?.label() ?: REASON_REPLY
 		// The reason text carries the label and the timeout, such as label "x" with 5000 giving a
 		// suffix "x < 5000".
+		// The callback is registered before the send, as the reply may reach the looper thread before
+		// the send returns. On failure it is taken out again and called at once on the calling thread with the error.
+		replies.register(remote, targetComms, replyTimeout, reply)
 		val (result, error) = sendInternal(targetComms, remote, REASON_RESPONSE + " " + label + " < " + replyTimeout)
-		// The callback is registered only after a successful send. On failure it is called at once
-		// on the calling thread with the error.
 		if (result != null) {
-			replies.register(remote, targetComms, replyTimeout, reply)
 			result
 		} else {
+			replies.resolve(targetComms)
 			reply(this@MessengerChannel, null, error)
 			null
 		}
