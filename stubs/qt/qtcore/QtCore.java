@@ -1,8 +1,10 @@
 // Stand-in for the app's Qt C++ core, Java half: loads libqtcore.so (built by the pom from
 // qtcore.c, which implements every `native` method of the app's Java over JNI) and keeps each call
-// the core received, with its arguments, in calls() and in the log under the tag "QtCore".
+// the core received, with its arguments, in calls() and in the log under the tag "QtCore"; start()
+// runs the core's start-up once.
 package qtcore;
 
+import android.app.Activity;
 import android.util.Log;
 
 import java.io.File;
@@ -17,6 +19,7 @@ public class QtCore
 {
     private static final String TAG = "QtCore";
     private static boolean loaded = false;
+    private static boolean started = false;
     private static final List<Object[]> calls = new ArrayList<>();
 
     /** Loads the core once per class loader (a library binds to one loader, so each gets its own copy). */
@@ -36,6 +39,17 @@ public class QtCore
             throw new UnsatisfiedLinkError("libqtcore.so: " + e);
         }
     }
+
+    /** The core's start-up, once: what it calls in the app's Java when the app starts. */
+    public static synchronized void start(Activity activity)
+    {
+        if (started)
+            return;
+        started = true;
+        startCore(activity);
+    }
+
+    private static native void startCore(Activity activity);
 
     /** Called by libqtcore.so for each native call: "Class.method" and its arguments. */
     static void record(String method, Object[] args)

@@ -1,7 +1,7 @@
 /* Stand-in for the app's Qt C++ core, native half: implements every `native` method that the
  * app's Java declares (eu.brivenex.handheld.*) and hands each call with its arguments to
- * qtcore.QtCore.record, where a run reads it. Built by the pom into libqtcore.so; QtCore.load()
- * loads it. */
+ * qtcore.QtCore.record, where a run reads it; at start (QtCore.start) it makes the core's start-up
+ * calls into the app's Java. Built by the pom into libqtcore.so; QtCore.load() loads it. */
 #include <jni.h>
 #include <stdarg.h>
 
@@ -25,6 +25,22 @@ static void record(JNIEnv *env, const char *method, int n, ...)
     jclass core = (*env)->FindClass(env, "qtcore/QtCore");
     jmethodID rec = (*env)->GetStaticMethodID(env, core, "record", "(Ljava/lang/String;[Ljava/lang/Object;)V");
     (*env)->CallStaticVoidMethod(env, core, rec, (*env)->NewStringUTF(env, method), args);
+}
+
+/* new Class().init(activity), as the core does over JNI (init is private) */
+static void init(JNIEnv *env, const char *name, jobject activity)
+{
+    jclass cls = (*env)->FindClass(env, name);
+    jobject obj = (*env)->NewObject(env, cls, (*env)->GetMethodID(env, cls, "<init>", "()V"));
+    (*env)->CallVoidMethod(env, obj, (*env)->GetMethodID(env, cls, "init", "(Landroid/content/Context;)V"), activity);
+}
+
+/* The core's start-up: registers the receivers that hand broadcasts on to it */
+JNIEXPORT void JNICALL Java_qtcore_QtCore_startCore(JNIEnv *env, jclass c, jobject activity)
+{
+    init(env, "eu/brivenex/handheld/NativeFunctionsReceiver", activity);
+    if (!(*env)->ExceptionCheck(env))
+        init(env, "eu/brivenex/handheld/WifiReceiver", activity);
 }
 
 #define S jstring

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
+
 import org.qtproject.qt5.android.bindings.QtActivity;
 
 public class NativeFunctionsReceiver extends Application
@@ -140,7 +142,8 @@ public class NativeFunctionsReceiver extends Application
 	        mIntentFilter.addAction(ADD_DEBUG_TEXT);
 	        mIntentFilter.addAction(SET_VAR);
 	 
-	        context.registerReceiver(mReceiver,mIntentFilter);
+	        // sent only by the app's own callback activities (KlearlyActivity, VivaWalletActivity)
+	        ContextCompat.registerReceiver(context,mReceiver,mIntentFilter,ContextCompat.RECEIVER_NOT_EXPORTED);
 	        intentFiltersSet = true;
 	    }
     }

@@ -80,8 +80,7 @@ public class PaxReceiver extends BroadcastReceiver {
                         JSONObject jOb = new JSONObject();
                         try {
                                 jOb.put("Type", histTransResult.getTransType());
-                                // Long division keeps whole units only: 1999 gives 19.
-                                jOb.put("Amount", histTransResult.getTransAmount()/100L);
+                                jOb.put("Amount", histTransResult.getTransAmount()/100.0);
                                 jOb.put("Status", histTransResult.getTransApproved());
                                 jOb.put("Date Time", histTransResult.getTransDate());
                             jOb.put("PAN", histTransResult.getTransPan());

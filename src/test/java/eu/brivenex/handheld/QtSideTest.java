@@ -28,13 +28,18 @@ import android.os.Looper;
 
 import com.brivaro.libpositive.events.PositiveEvent;
 import com.brivaro.libpositive.events.PositiveTransEvent;
+import com.brivaro.libpositive.wrappers.HistoryTransResult;
 import com.pax.neptunelite.api.NeptuneLiteUser;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.qtproject.qt5.android.bindings.QtActivity;
@@ -55,7 +60,21 @@ import qtcore.QtCore;
 public class QtSideTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** The Qt app is running: its activity is up and the core is loaded. */
+    /** Each test a new process: Robolectric keeps static fields from one test to the next. */
+    @Before
+    public void newProcess() throws Exception {
+        unset(QtCore.class, "started");
+        unset(NativeFunctionsReceiver.class, "intentFiltersSet");
+        unset(WifiReceiver.class, "intentFiltersSet");
+    }
+
+    private static void unset(Class<?> cls, String flag) throws Exception {
+        Field f = cls.getDeclaredField(flag);
+        f.setAccessible(true);
+        f.setBoolean(null, false);
+    }
+
+    /** The Qt app is running: its activity is up and the core is loaded and started. */
     private Activity startQt() {
         return Robolectric.buildActivity(AppActivity.class).setup().get();
     }
@@ -112,9 +131,8 @@ public class QtSideTest {
     }
 
     @Test
-    public void klearlyCallbackReachesTheCoreThroughNativeFunctionsReceiver() throws Exception {
+    public void klearlyCallbackReachesTheCoreFromTheStart() {
         Activity qt = startQt();
-        core(NativeFunctionsReceiver.class, new NativeFunctionsReceiver(), "init", new Class<?>[] { Context.class }, app);
         assertEquals("done", JavaUtils.startKlearlyPay(app, 1250, 0, "true", "", 1, 42, 3, 500));
         Uri sale = shadowOf(qt).getNextStartedActivity().getData();
         assertEquals("klearly", sale.getScheme());
@@ -130,10 +148,13 @@ public class QtSideTest {
         idle();
 
         assertArrayEquals(new Object[] { "klearly", "data", callback.toString() }, lastCall("NativeFunctions.native_setVarFromJava"));
+        // only the app's own activities send it these (Android 14 wants this said)
+        assertTrue(shadowOf(app).getRegisteredReceivers().stream().anyMatch(r ->
+                r.intentFilter.hasAction(NativeFunctionsReceiver.SET_VAR) && r.flags == Context.RECEIVER_NOT_EXPORTED));
     }
 
     @Test
-    public void startVivaWalletPaySendsTheVivaUri() {
+    public void vivaWalletPaySendsTheVivaUriAndItsCallbackReachesTheCore() {
         Activity qt = startQt();
         assertEquals("done", JavaUtils.startVivaWalletPay(app, "pax", "cid", "secret", "1234", "1400", "1250", "150", "tx-9"));
 
@@ -147,9 +168,22 @@ public class QtSideTest {
         assertEquals("1400", uri.getQueryParameter("ISV_amount"));
         assertEquals("tx-9", uri.getQueryParameter("clientTransactionId"));
         assertEquals("int_default", uri.getQueryParameter("protocol"));
-        // the callback comes back to VivaWalletActivity
-        Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse(uri.getQueryParameter("callback")));
+
+        // the Viva Wallet app opens the callback URI with its result
+        Uri callback = Uri.parse(uri.getQueryParameter("callback") + "?status=success&clientTransactionId=tx-9");
+        Intent back = new Intent(Intent.ACTION_VIEW, callback);
         assertEquals(VivaWalletActivity.class.getName(), app.getPackageManager().resolveActivity(back, 0).activityInfo.name);
+        Robolectric.buildActivity(VivaWalletActivity.class, back).setup();
+        idle();
+        assertArrayEquals(new Object[] { "vivaWallet", "data", callback.toString() }, lastCall("NativeFunctions.native_setVarFromJava"));
+
+        // a callback with extras is only told to the core as a debug text
+        Robolectric.buildActivity(VivaWalletActivity.class, new Intent(back).putExtra("status", "fail")).setup();
+        idle();
+        Object[] debug = lastCall("NativeFunctions.native_addDebugText");
+        assertEquals("2900", debug[0]);
+        assertTrue(((String) debug[1]).startsWith("VivaWalletActivity -> extras: Bundle[{status=fail"));
+        assertEquals("VivaWalletActivity::VivaWalletActivity:onCreate", debug[2]);
     }
 
     @Test
@@ -193,7 +227,7 @@ public class QtSideTest {
     }
 
     @Test
-    public void paxXReportComesBackAsTotals() throws Exception {
+    public void paxXReportAndHistoryComeBackInUnits() throws Exception {
         startQt();
         core(Pax.class, null, "lib_executeReport", new Class<?>[] { int.class }, 1);
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
@@ -214,6 +248,17 @@ public class QtSideTest {
         JSONObject json = (JSONObject) call[1];
         assertEquals("3|12.5", json.getString("SALE"));
         assertEquals("5|13.5", json.getString("NET TOTAL"));
+
+        // the history keeps each amount's cents
+        ArrayList<HistoryTransResult> history = new ArrayList<>();
+        history.add(new HistoryTransResult("SALE", 1999L, "true", "2024-05-01 12:30", "****1234", "rrn-1", "17"));
+        app.sendBroadcast(new Intent("com.brivaro.TRANSACTION_RESULT")
+                .putExtra("ReceiverResultType", "History Reports")
+                .putParcelableArrayListExtra("HistoryList", history));
+        idle();
+        call = lastCall("PaxReceiver.native_sendPax_TRANSACTION_RESULT_EVENT");
+        assertEquals("History Reports", call[0]);
+        assertEquals(19.99, ((JSONArray) call[1]).getJSONObject(0).getDouble("Amount"), 0);
     }
 
     @Test
@@ -286,8 +331,8 @@ public class QtSideTest {
         NetworkInfo connected = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
         shadowOf(cm).setActiveNetworkInfo(connected);
 
-        // the core starts the receiver and hands it the settings
-        core(WifiReceiver.class, new WifiReceiver(), "init", new Class<?>[] { Context.class }, app);
+        // the Qt app starts, and the core hands the receiver the settings
+        startQt();
         WifiReceiver.setDefaultSSID("Shop");
         WifiReceiver.setSettingsLoaded(true);
 

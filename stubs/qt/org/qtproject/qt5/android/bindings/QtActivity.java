@@ -1,6 +1,6 @@
 // Stand-in for Qt for Android's org.qtproject.qt5.android.bindings.QtActivity (Qt 5): the activity
-// the Qt application runs in. On create it loads the Qt C++ core (the stand-in in qtcore/) and
-// makes itself QtNative.activity(); it draws nothing.
+// the Qt application runs in. On create it loads the Qt C++ core (the stand-in in qtcore/), makes
+// itself QtNative.activity() and starts the core (once); it draws nothing.
 package org.qtproject.qt5.android.bindings;
 
 import android.app.Activity;
@@ -22,6 +22,7 @@ public class QtActivity extends Activity
         super.onCreate(savedInstanceState);
         QtCore.load();
         QtNative.setActivity(this);
+        QtCore.start(this);
     }
 
     @Override
