@@ -563,6 +563,9 @@ public class GWDFWIN_Pay extends WDFenetre
 		{
 			super.clicSurBoutonGauche();
 			WDAPIFenetre.ouvreSoeur(GWDPBrivenex_Handheld.ms_Project.mWD_WIN_PinTerminal);
+			// WIN_PinTerminal pays this window's total; the amount to pin starts at it (a tip raises it).
+			GWDPBrivenex_Handheld.ms_Project.getWIN_PinTerminal().mWD_EDT_Total.setValeur(mWD_EDT_Total);
+			GWDPBrivenex_Handheld.ms_Project.getWIN_PinTerminal().mWD_EDT_TotalToPin.setValeur(mWD_EDT_Total);
 		}
 
 		@Override

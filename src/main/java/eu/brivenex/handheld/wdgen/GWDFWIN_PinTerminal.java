@@ -1692,9 +1692,6 @@ public class GWDFWIN_PinTerminal extends WDFenetre
 		{
 			GWDPBrivenex_Handheld.ms_Project.mWD_WIN_PinTerminal.setValeur(new WDChaineU(WDChaineMultilangue.getString( "Pay - ", "Betalen - ", "Betala - ", "Pay - ", "Pay - ", "Pay - ")).opPlus(GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_AccountTypeName).opPlus(": ").opPlus(WDAPIChaine.val(GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_AccountNr)));
 		}
-		// The bill total of the session, as WIN_Pay shows it; the amount to pin starts at it.
-		mWD_EDT_Total.setValeur(WDAPINum.numeriqueVersChaine(GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_PAYTotal, new WDChaineA(".2f").getString()));
-		mWD_EDT_TotalToPin.setValeur(mWD_EDT_Total);
 		// The report selection stays hidden unless more than one report record is counted below.
 		mWD_EDT_Report.setVisible(false);
 		mWD_BTN_Report.setVisible(false);
