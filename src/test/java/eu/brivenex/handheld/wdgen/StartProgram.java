@@ -20,7 +20,7 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 /**
  * Starts the program as Android does, under Robolectric: the launcher activity of the manifest runs the project's
  * launcher (init, then run), which opens the first window. Prints what is open: each window with its title and its
- * controls with their values. README: mvn -q test-compile exec:exec@start
+ * controls with their values. README: mvn -q process-test-classes exec:exec@start
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartProgram
