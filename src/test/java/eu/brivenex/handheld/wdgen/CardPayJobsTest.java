@@ -3,30 +3,19 @@ package eu.brivenex.handheld.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Environment;
-
-import java.io.File;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.api.WDAPISocket;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIVM;
-import fr.pcsoft.wdjava.core.application.WDLanceurActivite;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.database.hf.q;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-
-import posserver.PosServer;
 
 /**
  * Paying from WIN_Pay through its other windows, against the POS stand-in: with a pay mode chosen in
@@ -34,28 +23,13 @@ import posserver.PosServer;
  * PayTest splits an amount over pay modes (WIN_PayMode); here only the pay mode number it sends.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CardPayJobsTest
+public class CardPayJobsTest extends PosJobs
 {
-	private PosServer pos;
-	private GWDCCurrentSessionStruct session;
-	private GWDPBrivenex_Handheld p;
-
 	@Before
-	public void demarre() throws Exception
+	public void payeTable7()
 	{
-		pos = new PosServer(0, new File("stubs/pos-server/data")).start();
-		// the program started as Android does: WIN_UserLogin is open
-		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-		Robolectric.buildActivity(WDLanceurActivite.class).setup();
-		p = GWDPBrivenex_Handheld.ms_Project;
-		session = GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class);
-		assertTrue(GWDCPSET_GlobalProcedures.fWD_update_HHParameter(new WDChaineA("HostIP"), new WDChaineA("127.0.0.1"), new WDChaineA("TEST")).getBoolean());
-		assertTrue(GWDCPSET_GlobalProcedures.fWD_update_HHParameter(new WDChaineA("HostPort"), new WDChaineA("" + pos.getPort()), new WDChaineA("TEST")).getBoolean());
-		assertTrue(GWDCPSET_GlobalProcedures.fWD_update_HHParameter(new WDChaineA("CashReg"), new WDChaineA("1"), new WDChaineA("TEST")).getBoolean());
-		session.mWD_USR_PK.setValeur(1);
-		session.mWD_USR_Desc.setValeur("Anna");
-		// the login's sync: pay modes, currencies, reports and terminals from the POS
-		assertTrue(p.getIW_Log_UserLogin().fWD_initUserLogin().getBoolean());
+		// the login's sync brought pay modes, currencies, reports and terminals from the POS
+		parametre("CashReg", "1");
 		session.mWD_AllowBill.setValeur(true);
 		session.mWD_AccountType.setValeur(1);
 		session.mWD_AccountNr.setValeur(7);
@@ -73,16 +47,6 @@ public class CardPayJobsTest
 		assertTrue(GWDCPSET_GlobalProcedures.fWD_putAccList().getBoolean());
 		assertTrue(GWDCPSET_GlobalProcedures.fWD_addToPAYStruct().getBoolean());
 		WDAPIFenetre.ouvreSoeur(p.mWD_WIN_Pay);
-	}
-
-	@After
-	public void ferme() throws Exception
-	{
-		session.mWD_ORDactive.setValeur(false);
-		java.util.List<WDFenetre> ouvertes = WDFenetre.getFenetresOuvertes();
-		for (int k = ouvertes.size() - 1; k >= 0; k--) ouvertes.get(k).fermer();
-		WDAPISocket.socketFerme("PosSocket1");
-		pos.close();
 	}
 
 	private boolean ouverte(WDFenetre f)

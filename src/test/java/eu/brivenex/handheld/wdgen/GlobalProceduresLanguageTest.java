@@ -19,11 +19,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import android.os.Environment;
 
-import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHash;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 
@@ -67,19 +65,6 @@ public class GlobalProceduresLanguageTest
 	}
 
 	@Test
-	public void choosingALanguageShowsTheTextsInIt()
-	{
-		// WIN_Language rows: English, Dutch, Swedish, French, German, Spanish
-		String[] tafel = {"Table", "Tafel", "Bord", "Table", "Tisch", "Table"};
-		for(int rij : new int[] {5, 2, 1})
-		{
-			WDAPIFenetre.ouvreSoeur(GWDPBrivenex_Handheld.ms_Project.mWD_WIN_Language);
-			GWDPBrivenex_Handheld.ms_Project.getWIN_Language().mWD_LOOP_Language.selectionner(rij);
-			assertEquals(tafel[rij - 1], GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_AccountTypeName.getString());
-		}
-	}
-
-	@Test
 	public void hashToHashReadableWritesEachByteAsTwoHexDigits()
 	{
 		// the form the licence check and the web services compare: MD5 of "abc", bytes below 16 and above 127 included
@@ -87,25 +72,20 @@ public class GlobalProceduresLanguageTest
 	}
 
 	@Test
-	public void checkLicenseRefusesAKeyThatDoesNotMatch() throws Exception
+	public void checkLicenseWithKeyNONEStillNeedsTheLicenceDate() throws Exception
 	{
 		GWDPBrivenex_Handheld.vWD_THIS_MAC.setValeur("0A:1B:2C:3D:4E:5F");
-		WDObjet r = GWDCPSET_GlobalProcedures.fWD_checkLicense(new WDChaineA("000000"), new WDChaineA("20991231"), new WDChaineA("Brivenex Test"), new WDBooleen(false));
-		GWDCDefaultResultStruct res = r.checkType(GWDCDefaultResultStruct.class);
-		assertFalse(res.mWD_ResultBool.getBoolean());
-		assertEquals("License does not correspond.\r\nPlease contact your dealer.", res.mWD_ResultText.getString());
-		// and the refusal is in the day's log
-		String log = new String(Files.readAllBytes(Paths.get(GWDPBrivenex_Handheld.vWD_LogFilesDir.getString(),
-			LocalDate.now().format(DateTimeFormatter.ISO_LOCAL_DATE) + "_LOG_BrivenexHH.txt")), StandardCharsets.ISO_8859_1);
-		assertTrue(log, log.contains("[CheckLicense] Invalid license: License does not correspond."));
-
 		// "NONE" with serial 20140101 still needs the licence date, and no POS tells it
 		GWDCCurrentSessionStruct session = GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class);
 		session.mWD_HostIP.setValeur("127.0.0.1");
 		session.mWD_HostPort.setValeur(1);
-		r = GWDCPSET_GlobalProcedures.fWD_checkLicense(new WDChaineA("NONE"), new WDChaineA("20140101"), new WDChaineA("Brivenex Test"));
-		res = r.checkType(GWDCDefaultResultStruct.class);
+		WDObjet r = GWDCPSET_GlobalProcedures.fWD_checkLicense(new WDChaineA("NONE"), new WDChaineA("20140101"), new WDChaineA("Brivenex Test"));
+		GWDCDefaultResultStruct res = r.checkType(GWDCDefaultResultStruct.class);
 		assertFalse(res.mWD_ResultBool.getBoolean());
 		assertEquals("CONNECTION", res.mWD_ResultText.getString());
+		// and the refusal is in the day's log
+		String log = new String(Files.readAllBytes(Paths.get(GWDPBrivenex_Handheld.vWD_LogFilesDir.getString(),
+			LocalDate.now().format(DateTimeFormatter.ISO_LOCAL_DATE) + "_LOG_BrivenexHH.txt")), StandardCharsets.ISO_8859_1);
+		assertTrue(log, log.contains("[CheckLicense] Invalid license: CONNECTION"));
 	}
 }

@@ -88,6 +88,8 @@ public class LoginJobsTest
 		assertEquals("Manager", liste.mWD_LOOP_USR.get(3).get("STC_Usr").getString());
 		assertEquals(2, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("department")).getInt());
 		assertEquals("20261201120000", parametre("Sync"));
+		// the POS's data stamp is kept, so the next login needs no new sync
+		assertEquals(false, GWDCPSET_GlobalProcedures.fWD_checkIfUpdateNeeded(new WDChaineA("Sync")).checkType(GWDCDefaultResultStruct.class).mWD_ResultBool.getBoolean());
 	}
 
 	@Test

@@ -2,31 +2,17 @@ package eu.brivenex.handheld.wdgen;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Environment;
-
-import java.io.File;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIVM;
-import fr.pcsoft.wdjava.api.WDAPISocket;
-import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier;
-import fr.pcsoft.wdjava.database.hf.q;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-
-import posserver.PosServer;
 
 /**
  * Paying an account in WIN_Pay: the total billed by the POS, the amount received typed in
@@ -34,43 +20,15 @@ import posserver.PosServer;
  * fWD_putPay.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PayTest
+public class PayTest extends PosJobs
 {
-	private PosServer pos;
-	private GWDCCurrentSessionStruct session;
-
 	@Before
-	public void demarre() throws Exception
+	public void table7()
 	{
-		pos = new PosServer(0, new File("stubs/pos-server/data")).start();
-		WDProjet.setContexteAndroid(RuntimeEnvironment.getApplication());
-		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-		new GWDPBrivenex_Handheld.WDLanceur().init();
-		GWDPBrivenex_Handheld.ms_Project.initProjet();
-		ligne("valuta", "valnum", 1, "description", "Euro");
-		ligne("paymode", "paynum", 1, "description", "Cash");
-		ligne("paymode", "paynum", 2, "description", "Card");
-		ligne("report", "repnum", 1, "description", "Receipt");
-		session = GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class);
-		session.mWD_HostIP.setValeur("127.0.0.1");
-		session.mWD_HostPort.setValeur(pos.getPort());
-		session.mWD_USR_PK.setValeur(1);
-		session.mWD_USR_Desc.setValeur("Anna");
 		session.mWD_CashReg.setValeur(1);
 		session.mWD_AllowBill.setValeur(true);
 		session.mWD_AccountType.setValeur(1);
 		session.mWD_AccountNr.setValeur(7);
-	}
-
-	@After
-	public void ferme() throws Exception
-	{
-		session.mWD_ORDactive.setValeur(false);
-		java.util.List<WDFenetre> ouvertes = WDFenetre.getFenetresOuvertes();
-		for (int k = ouvertes.size() - 1; k >= 0; k--) ouvertes.get(k).fermer();
-		// the handheld's connection goes with its POS
-		if (WDAPISocket.socketExiste("PosSocket1").getBoolean()) WDAPISocket.socketFerme("PosSocket1");
-		pos.close();
 	}
 
 	@Test
@@ -156,14 +114,5 @@ public class PayTest
 		WDAPITableau.tableauAjoute(session.mWD_ORDList, cola);
 		assertEquals(true, GWDCPSET_GlobalProcedures.fWD_putAccList().getBoolean());
 		assertEquals(true, GWDCPSET_GlobalProcedures.fWD_addToPAYStruct().getBoolean());
-	}
-
-	private static void ligne(String fichier, String cle, int valeurCle, String rubrique, String valeur)
-	{
-		q f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
-		WDAPIHF.hRaz(f);
-		f.getRubriqueSansCasseNiAccent(cle).setValeur(valeurCle);
-		f.getRubriqueSansCasseNiAccent(rubrique).setValeur(valeur);
-		WDAPIHF.hAjoute(f);
 	}
 }

@@ -7,36 +7,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
-import android.os.Environment;
 
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.InputStreamReader;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.api.WDAPISocket;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIVM;
-import fr.pcsoft.wdjava.core.application.WDLanceurActivite;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-
-import posserver.PosServer;
 
 /**
  * A customer's tag read on the order screen (fWD_mifare) and its promos (fWD_putPromoSale,
@@ -44,45 +34,17 @@ import posserver.PosServer;
  * stand-in. Its TAGS.txt knows tag 1234567890 as customer 2, "Sports club card".
  */
 @RunWith(RobolectricTestRunner.class)
-public class TagPromoProformaJobsTest
+public class TagPromoProformaJobsTest extends PosJobs
 {
-	private PosServer pos;
-	private GWDCCurrentSessionStruct session;
-	private GWDPBrivenex_Handheld p;
-
 	@Before
-	public void demarre() throws Exception
+	public void table12()
 	{
-		pos = new PosServer(0, new File("stubs/pos-server/data")).start();
-		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-		Robolectric.buildActivity(WDLanceurActivite.class).setup();
-		p = GWDPBrivenex_Handheld.ms_Project;
-		session = GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class);
-		assertTrue(GWDCPSET_GlobalProcedures.fWD_update_HHParameter(new WDChaineA("HostIP"), new WDChaineA("127.0.0.1"), new WDChaineA("TEST")).getBoolean());
-		assertTrue(GWDCPSET_GlobalProcedures.fWD_update_HHParameter(new WDChaineA("HostPort"), new WDChaineA("" + pos.getPort()), new WDChaineA("TEST")).getBoolean());
-		assertTrue(GWDCPSET_GlobalProcedures.fWD_update_HHParameter(new WDChaineA("CashReg"), new WDChaineA("1"), new WDChaineA("TEST")).getBoolean());
-		// the licence server is on: every account opening asks the POS, which refuses
-		assertTrue(GWDCPSET_GlobalProcedures.fWD_update_HHParameter(new WDChaineA("UseLicenseSrv"), new WDChaineA("1"), new WDChaineA("TEST")).getBoolean());
-		session.mWD_USR_PK.setValeur(1);
-		session.mWD_USR_Desc.setValeur("Anna");
-		assertTrue(p.getIW_Log_UserLogin().fWD_initUserLogin().getBoolean());
+		parametre("CashReg", "1");
 		session.mWD_UsePromo.setValeur(true);
 		session.mWD_TagIsHexString.setValeur(true);
 		session.mWD_AccountType.setValeur(1);
 		session.mWD_AccountNr.setValeur(12);
 		WDAPIDialogue.effacer();
-	}
-
-	@After
-	public void ferme() throws Exception
-	{
-		session.mWD_ORDactive.setValeur(false);
-		session.mWD_MENU_Closing.setValeur(true);
-		java.util.List<WDFenetre> ouvertes = WDFenetre.getFenetresOuvertes();
-		for (int k = ouvertes.size() - 1; k >= 0; k--) ouvertes.get(k).fermer();
-		session.mWD_MENU_Closing.setValeur(false);
-		WDAPISocket.socketFerme("PosSocket1");
-		pos.close();
 	}
 
 	private String derniereBoite()
@@ -189,7 +151,6 @@ public class TagPromoProformaJobsTest
 	{
 		colaTable12(false);
 		session.mWD_ShowIsBilled.setValeur(true);
-		WDAPIFenetre.ouvreSoeur(p.mWD_WIN_Menu);
 		GWDFIIW_Men_Main menu = p.getIW_Men_Main();
 		WDAPIVM.executeTraitement(menu.mWD_BTN_1One, 18);
 		WDAPIVM.executeTraitement(menu.mWD_BTN_2Two, 18);
