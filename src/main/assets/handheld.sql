@@ -9,7 +9,9 @@ CREATE TABLE IF NOT EXISTS HHCONTROLS (HHControlsID INTEGER PRIMARY KEY);
 
 -- Connection: HandheldConnectionConf
 CREATE TABLE IF NOT EXISTS HHPARAMETERS (ParametersID INTEGER PRIMARY KEY, Name TEXT, NameDisplay TEXT, Description TEXT, FieldType INTEGER, UserType INTEGER, Value TEXT, SortNum TEXT);
--- the parameters fWD_setParameters knows (the session's version comes from the POS), with their defaults
+-- the parameters fWD_setParameters knows (the session's version comes from the POS), with their defaults; UserType is
+-- the level whose WIN_Setup lists the row: 1 setup mode, 2 a user (the settings a user chooses himself: the language,
+-- WIN_Language, and the pin terminal, WIN_ChoosePinTerminal)
 INSERT INTO HHPARAMETERS VALUES (1, 'VRestriction', 'VRestriction', '', 0, 1, '', '1');
 INSERT INTO HHPARAMETERS VALUES (2, 'CashReg', 'CashReg', '', 2, 1, '0', '1');
 INSERT INTO HHPARAMETERS VALUES (3, 'UseSplitTables', 'UseSplitTables', '', 1, 1, '0', '1');
@@ -42,11 +44,11 @@ INSERT INTO HHPARAMETERS VALUES (29, 'PayCCV_OPI', 'PayCCV_OPI', '', 1, 1, '0', 
 INSERT INTO HHPARAMETERS VALUES (30, 'PayNets', 'PayNets', '', 1, 1, '0', '1');
 INSERT INTO HHPARAMETERS VALUES (31, 'CCV_OPI_TipPaymode', 'CCV_OPI_TipPaymode', '', 2, 1, '0', '1');
 INSERT INTO HHPARAMETERS VALUES (32, 'CCV_OPI_MaxTipPercentage', 'CCV_OPI_MaxTipPercentage', '', 2, 1, '0', '1');
-INSERT INTO HHPARAMETERS VALUES (33, 'CCV_TerminalID', 'CCV_TerminalID', '', 2, 1, '', '1');
+INSERT INTO HHPARAMETERS VALUES (33, 'CCV_TerminalID', 'CCV_TerminalID', '', 2, 2, '', '1');
 INSERT INTO HHPARAMETERS VALUES (34, 'UseManualPLU', 'UseManualPLU', '', 1, 1, '0', '1');
 INSERT INTO HHPARAMETERS VALUES (35, 'SetupPassword', 'SetupPassword', '', 2, 1, '', '1');
 INSERT INTO HHPARAMETERS VALUES (36, 'LinkLanguage', 'LinkLanguage', '', 2, 1, '', '1');
-INSERT INTO HHPARAMETERS VALUES (37, 'CurrentLanguage', 'CurrentLanguage', '', 2, 1, '2', '1');
+INSERT INTO HHPARAMETERS VALUES (37, 'CurrentLanguage', 'CurrentLanguage', '', 2, 2, '2', '1');
 INSERT INTO HHPARAMETERS VALUES (38, 'WINScalemode', 'WINScalemode', '', 1, 1, '0', '1');
 INSERT INTO HHPARAMETERS VALUES (39, 'FontScaleLarge', 'FontScaleLarge', '', 1, 1, '0', '1');
 INSERT INTO HHPARAMETERS VALUES (40, 'LicenseKey', 'LicenseKey', '', 0, 1, '', '1');
@@ -123,6 +125,8 @@ INSERT INTO HHPARAMETERS VALUES (110, 'Access_MoveDest_TRC', 'Access_MoveDest_TR
 INSERT INTO HHPARAMETERS VALUES (111, 'Access_Overview_TRC', 'Access_Overview_TRC', '', 2, 1, '', '1');
 INSERT INTO HHPARAMETERS VALUES (112, 'Access_Paid_TRC', 'Access_Paid_TRC', '', 2, 1, '', '1');
 INSERT INTO HHPARAMETERS VALUES (113, 'Access_IntermBill_TRC', 'Access_IntermBill_TRC', '', 2, 1, '', '1');
+-- a link row (FieldType 3): WIN_Setup opens the window its value names
+INSERT INTO HHPARAMETERS VALUES (114, 'AccessRights', 'AccessRights', '', 3, 1, 'WIN_AccessRights', '1');
 
 -- Connection: HandheldConnection
 CREATE TABLE IF NOT EXISTS PLU (PK INTEGER, Name TEXT, GRPID INTEGER, Price REAL, RmkMand TEXT, RmkNum INTEGER, Ranking INTEGER, ConnectPrev TEXT, AskPrice TEXT, GrpSort TEXT, PriceUnit TEXT, EntryUnit TEXT, PUDescription TEXT, EUDescription TEXT, LinkedPlu INTEGER, LinkedPlu2 INTEGER, LinkedPlu3 INTEGER, LinkedPlu4 INTEGER, LinkedPlu5 INTEGER, MenuLvl TEXT, isPromo TEXT, NoTagRequered TEXT, NoPluAdd TEXT, AutoMenu TEXT);

@@ -94,9 +94,9 @@ public class WDAPIDate
 		}
 	}
 
-	/** The date picker: nothing is drawn, so the picker is answered with the date it opens on. */
+	/** The date picker: the date queued as an answer (WDAPIDialogue.repondre(1, "YYYYMMDD")), else the one it opens on. */
 	public static WDObjet dateSelecteur(WDObjet dateInitiale, String titre)
 	{
-		return new WDChaineU(dateInitiale.getString());
+		return new WDChaineU(WDAPIDialogue.choisirValeur("date", titre, dateInitiale.getString()));
 	}
 }

@@ -1,6 +1,7 @@
-// Stand-in for the WinDev Mobile runtime: dialog boxes (Info, Error, YesNo, Dialog, Input). Nothing is shown: each
-// box is recorded (title, message, buttons, answer) and printed, and a question gets its default button unless the
-// caller has queued an answer with repondre(...). Numbered questions are the project's own (afficherDialogue).
+// Stand-in for the WinDev Mobile runtime: dialog boxes (Info, Error, YesNo, Dialog, Input, pickers). Nothing is shown:
+// each box is recorded (title, message, buttons, answer) and printed, and a question gets its default button (a picker
+// its initial value) unless the caller has queued an answer with repondre(...). Numbered questions are the project's
+// own (afficherDialogue).
 package fr.pcsoft.wdjava.api;
 
 import java.util.ArrayDeque;
@@ -179,6 +180,16 @@ public class WDAPIDialogue
 		if(titre != null && !titre.isEmpty() && ms_strTitreSuivant.isEmpty()) setTitreSuivant(titre);
 		int bouton = choisir("dialog", construire(message, parametres), Arrays.asList(boutons), defaut + 1, prendreReponse());
 		return new WDEntier(valeurs[bouton - 1]);
+	}
+
+	/** A picker (date...): the text of the queued answer, else the value it opens on. */
+	static String choisirValeur(String type, String titre, String valeur)
+	{
+		if(titre != null && !titre.isEmpty() && ms_strTitreSuivant.isEmpty()) setTitreSuivant(titre);
+		Reponse r = prendreReponse();
+		if(r != null && r.saisie != null) valeur = r.saisie;
+		noter(type, valeur, Collections.<String>emptyList(), 0);
+		return valeur;
 	}
 
 	/** Input: as dialogue, and the variable receives the text typed (queued, else it keeps its value). */

@@ -17,7 +17,6 @@ import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 
 public class WDAPITimer
 {
@@ -58,18 +57,15 @@ public class WDAPITimer
 
 	/**
 	 * Starts a procedure after delai, then every periode (hundredths of a second), nbExecutions times (0: until
-	 * stopped); it runs in the code of the window that starts it. Gives the timer's number.
+	 * stopped); it runs in the code of the window that starts it, so a bare name is that window's procedure if it has
+	 * one, else a global one. Gives the timer's number.
 	 */
 	public static synchronized int programmer(int id, String procedure, long delai, long periode, int nbExecutions, WDObjet[] parametres)
 	{
 		if(id <= 0) id = ++ms_nDernierId;
 		arreter(id);
 		WDChamp fenetre = WDContexte.getMaFenetre();
-		String nom = procedure;
-		if(nom.indexOf('.') < 0 && (fenetre instanceof WDFenetre || fenetre instanceof WDFenetreInterne)
-			&& WDProjet.getInstance().getFenetre(fenetre.getNomChamp()) == fenetre)
-			nom = fenetre.getNomChamp() + "." + nom;
-		Timer t = new Timer(id, nom, fenetre, Math.max(periode, 1), nbExecutions, parametres);
+		Timer t = new Timer(id, procedure, fenetre, Math.max(periode, 1), nbExecutions, parametres);
 		ms_timers.put(id, t);
 		ms_handler.postDelayed(t, delai * 10);
 		return id;

@@ -511,6 +511,8 @@ public class GWDFWIN_Menu extends WDFenetre
 			}
 
 			GWDPBrivenex_Handheld.ms_Project.mWD_WIN_Menu.setValeur(new WDChaineU(WDChaineMultilangue.getString("Menu - User: ", "Menu - Gebruiker: ", "Meny - Användare: ", "Menu - Utilisateur: ", "Menu - User: ", "Menu - Usuario: ")).opPlus(GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_USR_Desc));
+			// the default account type (Table) and the buttons the access rights allow
+			GWDCPSET_GlobalProcedures.fWD_wINMenuSet();
 			// keep the auto-off time between 1 and 360
 			if (WDAPIChaine.val(GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_AutoOffTime).opInf(1))
 			{

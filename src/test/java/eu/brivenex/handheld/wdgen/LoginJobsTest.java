@@ -1,6 +1,7 @@
 package eu.brivenex.handheld.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,6 +117,10 @@ public class LoginJobsTest
 	@Test
 	public void logInWithTheUsersPassword()
 	{
+		parametre("Access_Open_TRC", "1,1,1");
+		parametre("Access_Billing_TRC", "1,0,0");
+		parametre("Access_MoveSource_TRC", "0,1,1");
+		parametre("Access_Overview_TRC", "0,0,0");
 		GWDFIIW_Log_UserLogin liste = GWDPBrivenex_Handheld.ms_Project.getIW_Log_UserLogin();
 		liste.mWD_LOOP_USR.selectionner(1);
 		session.mWD_ChooseDepartmAtLogin.setValeur(false);
@@ -142,6 +147,20 @@ public class LoginJobsTest
 		WDAPIVM.executeTraitement(motDePasse.mWD_BTN_Login, 18);
 		assertEquals(GWDPBrivenex_Handheld.ms_Project.mWD_WIN_Menu, WDFenetre.getFenetreEnCours());
 		assertEquals("Menu - User: Ben", GWDPBrivenex_Handheld.ms_Project.mWD_WIN_Menu.getTitre());
+
+		// it opens on tables, with the buttons his rights allow: tables may be billed, not moved, nothing browsed
+		GWDFIIW_Men_Main menu = GWDPBrivenex_Handheld.ms_Project.getIW_Men_Main();
+		GWDFIIW_Men_Functions fonctions = GWDPBrivenex_Handheld.ms_Project.getIW_Men_Functions();
+		assertEquals(1, session.mWD_AccountType.getInt());
+		assertTrue(menu.mWD_BTN_Pay.getVisible().getBoolean());
+		assertFalse(menu.mWD_BTN_Move.getVisible().getBoolean() || fonctions.mWD_BTN_Split.getVisible().getBoolean()
+			|| fonctions.mWD_BTN_SplitPay.getVisible().getBoolean() || fonctions.mWD_BTN_Browse.getVisible().getBoolean());
+		// table 27 on the keypad: the POS gives its account
+		WDAPIDialogue.effacer();
+		menu.mWD_EDT_Choice.setValeur("27");
+		WDAPIVM.executeTraitement(menu.mWD_BTN_Table, 18);
+		assertEquals("Account - Table: 27", GWDPBrivenex_Handheld.ms_Project.mWD_WIN_Account_swipe.getTitre());
+		assertEquals(0, WDAPIDialogue.getBoites().size());
 	}
 
 	private static void parametre(String nom, String valeur)

@@ -65,8 +65,6 @@ public abstract class PosJobs
 		WDAPIFenetre.ouvreSoeur(p.mWD_WIN_UserLogin2);
 		p.getWIN_UserLogin2().mWD_EDT_UsrPassword.saisir("1111");
 		WDAPIVM.executeTraitement(p.getWIN_UserLogin2().mWD_BTN_Login, 18);
-		// a tap on the number field sets the kind of account: Table
-		p.getIW_Men_Main().mWD_EDT_Choice.appuiSurBoutonGauche();
 		WDAPIDialogue.effacer();
 	}
 

@@ -127,11 +127,6 @@ public class SetupJobsTest
 	public void aUserChangesASettingBehindTheSetupPassword()
 	{
 		parametre("SetupPassword", "4321");
-		// the switch this handheld lets its users change
-		q hh = WDAPIHF.getFichierSansCasseNiAccent("hhparameters");
-		WDAPIHF.hLitRecherche(hh, WDAPIHF.getRubriqueSansCasseNiAccent("name"), new WDChaineA("AllowBill"), 524288L);
-		hh.getRubriqueSansCasseNiAccent("usertype").setValeur(2);
-		WDAPIHF.hModifie(hh);
 		session.mWD_USR_PK.setValeur(2);
 		session.mWD_USR_Level.setValeur(2);
 		WDAPIFenetre.ouvreSoeur(p.mWD_WIN_Menu);
@@ -140,12 +135,15 @@ public class SetupJobsTest
 		GWDFWIN_Password motDePasse = p.getWIN_Password();
 		motDePasse.mWD_EDTPassword.saisir("4321");
 		WDAPIVM.executeTraitement(motDePasse.mWD_BTN_Password_OK, 18);
+		// the settings a user chooses himself: the pin terminal and the language
 		GWDFWIN_Setup setup = p.getWIN_Setup();
-		assertEquals(1, setup.mWD_LOOP_Parameters.getOccurrence().getInt());
-		assertEquals("AllowBill", setup.mWD_LOOP_Parameters.get(1).get("STC_Name").getString());
-		setup.mWD_LOOP_Parameters.selectionner(1);
-		assertEquals("1", parametre("AllowBill"));
-		assertEquals(true, session.mWD_AllowBill.getBoolean());
+		assertEquals(2, setup.mWD_LOOP_Parameters.getOccurrence().getInt());
+		int k = ligne(setup, "CCV_TerminalID");
+		ligne(setup, "CurrentLanguage");
+		setup.mWD_LOOP_Parameters.get(k).get("EDT_Value").setValeur("T2");
+		setup.mWD_LOOP_Parameters.selectionner(k);
+		assertEquals("T2", parametre("CCV_TerminalID"));
+		assertEquals("T2", session.mWD_CCV_TerminalID.getString());
 		// a setting changed: leaving the setup goes back to the login, the menu asks first ("Close")
 		WDAPIDialogue.repondre(2);
 		WDAPIVM.executeTraitement(setup.mWD_BTN_Setup_Back, 18);
@@ -156,17 +154,8 @@ public class SetupJobsTest
 	public void accessRightsOpenFromTheirSetupRow()
 	{
 		// a link row of the parameters names the window it opens
-		q hh = WDAPIHF.getFichierSansCasseNiAccent("hhparameters");
-		WDAPIHF.hRaz(hh);
-		hh.getRubriqueSansCasseNiAccent("name").setValeur("AccessRights");
-		hh.getRubriqueSansCasseNiAccent("namedisplay").setValeur("Access rights");
-		hh.getRubriqueSansCasseNiAccent("fieldtype").setValeur(3);
-		hh.getRubriqueSansCasseNiAccent("usertype").setValeur(1);
-		hh.getRubriqueSansCasseNiAccent("value").setValeur("WIN_AccessRights");
-		hh.getRubriqueSansCasseNiAccent("sortnum").setValeur("C99");
-		WDAPIHF.hAjoute(hh);
 		final GWDFWIN_Setup setup = setupAdministrateur();
-		int k = ligne(setup, "Access rights");
+		int k = ligne(setup, "AccessRights");
 		setup.mWD_LOOP_Parameters.selectionner(k);
 		geste(setup.mWD_LOOP_Parameters, () -> setup.mWD_LOOP_Parameters.mWD_BTN_Link.appuiSurBoutonGauche());
 		GWDFWIN_AccessRights droits = p.getWIN_AccessRights();
@@ -228,12 +217,10 @@ public class SetupJobsTest
 			session.mWD_HostPort.setValeur(pos.getPort());
 			session.mWD_USR_PK.setValeur(2);
 			parametre("AutoOffTime", "1");
+			// the menu starts the idle timer: one minute
 			WDAPIFenetre.ouvreSoeur(p.mWD_WIN_Menu);
-			// a menu button starts the idle timer: one minute
-			WDAPIVM.executeTraitement(p.getIW_Men_Main().mWD_BTN_BrowsePaid, 18);
-			assertEquals(p.mWD_WIN_BrowsePaid, WDFenetre.getFenetreEnCours());
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
-			assertEquals(p.mWD_WIN_BrowsePaid, WDFenetre.getFenetreEnCours());
+			assertEquals(p.mWD_WIN_Menu, WDFenetre.getFenetreEnCours());
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 			// logged off: the login alone, the POS connection closed
 			assertEquals(1, WDFenetre.getFenetresOuvertes().size());

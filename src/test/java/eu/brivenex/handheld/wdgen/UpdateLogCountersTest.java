@@ -182,6 +182,11 @@ public class UpdateLogCountersTest
 		assertEquals("Points issued", counters.mWD_LOOP_Counters.get(2).get("ATT_Counter_Name").getString());
 		assertEquals("905", counters.mWD_LOOP_Counters.get(2).get("ATT_Counter_Value").getString());
 		assertEquals("Counters - " + aujourdhui, counters.getString());
+		// another day picked
+		WDAPIDialogue.repondre(1, "20010101");
+		WDAPIVM.executeTraitement(counters.mWD_BTN_Counters_Date, 18);
+		assertEquals("5", counters.mWD_LOOP_Counters.get(1).get("ATT_Counter_Value").getString());
+		assertEquals("Counters - 2001-01-01", counters.getString());
 
 		// a wrong channel password: the server refuses the token, only the "no counters" row is left
 		session.mWD_XplanPassword.setValeur("wrong");
