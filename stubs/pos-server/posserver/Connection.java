@@ -73,8 +73,8 @@ final class Connection implements Runnable {
 			case "ACCGETALL": accGetAll(w); break;
 			case "ISBILLED": synchronized (store) { out.line("200\t" + (current != null && current.billed ? 1 : 0)); } break;
 			case "SETBILLED": setBilled(); break;
-			case "ACCPRINT": accPrint(); break;
-			case "PRINTBILLREF": printBillRef(arg(w, 1)); break;
+			case "ACCPRINT": accPrint(arg(w, 1)); break;
+			case "PRINTBILLREF": printBill("PRINTBILLREF", arg(w, 1)); break;
 			case "ACCPUT": accPut(w); break;
 			case "ACCCLOSE": accClose(); break;
 			case "ACCBILL": accBill(w); break;
@@ -108,7 +108,7 @@ final class Connection implements Runnable {
 			case "GETCCVSTATE":
 			case "GETNETSSTATE": cardState(arg(w, 1)); break;
 			case "CCVREPRINT":
-			case "NETSREPRINT": out.line("200 OK"); break;
+			case "NETSREPRINT": printBill(w[0].toUpperCase(Locale.ROOT), null); break;
 			default: out.line("400 Command not supported");
 		}
 	}
@@ -304,8 +304,8 @@ final class Connection implements Runnable {
 		out.line("200 OK");
 	}
 
-	/** Proforma bill of the current account, printed by the POS. */
-	private void accPrint() throws IOException {
+	/** The current account's bill on the report named (RepBillProforma: the pro-forma), printed by the POS. */
+	private void accPrint(String report) throws IOException {
 		synchronized (store) {
 			if (current == null) {
 				out.line("407 Wrong account");
@@ -313,14 +313,22 @@ final class Connection implements Runnable {
 				out.line("406 Account is empty");
 			} else {
 				current.billed = true;
+				store.print("ACCPRINT " + report, store.bill(current, null));
 				out.line("200 OK");
 			}
 		}
 	}
 
-	private void printBillRef(String ref) throws IOException {
+	/** A paid bill printed again: by its reference, or without one the last card payment's (card reprint). */
+	private void printBill(String command, String ref) throws IOException {
 		synchronized (store) {
-			out.line(paid(ref) == null ? "407 Wrong account" : "200 OK");
+			Store.Paid p = ref == null ? store.lastCard : paid(ref);
+			if (p == null) {
+				out.line("407 Wrong account");
+			} else {
+				store.print(command + " " + p.ref, p.bill);
+				out.line("200 OK");
+			}
 		}
 	}
 
@@ -594,6 +602,10 @@ final class Connection implements Runnable {
 	/** Body rows: WtrNum PluNum Descr Qty Ranking Free Price ConnectPrev Status QtyToMove SeqNr SeatNr. */
 	private void accSplit(String[] w) throws IOException {
 		int[] s = accountArgs(w, 1);
+		// destination type 0 (Split Pay sends it so): the split account is an account of the source's own type
+		if (s != null && number(arg(w, 3)) == 0) {
+			w[3] = "" + s[0];
+		}
 		int[] d = s == null ? null : accountArgs(w, 3);
 		if (d == null) {
 			return;
@@ -878,7 +890,7 @@ final class Connection implements Runnable {
 				if (a == null || a.lines.isEmpty() || (a.owner != 0 && a.owner != id)) {
 					card.state = 2;
 				} else {
-					store.pay(a, paymode);
+					store.lastCard = store.pay(a, paymode);
 					card.state = 1;
 				}
 			}

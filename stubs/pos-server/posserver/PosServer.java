@@ -4,7 +4,7 @@
  * and the windows that send commands): greeting with the version between '#', one command per message,
  * replies "200[\t value...]", "201" + body + "//END", binary "201\t<n>\t" + bytes, other codes = errors.
  * It serves the reference files of its data folder, keeps accounts, order lines, payments, remarks,
- * ranks, item locks and promo counts in memory, and refuses every licence request.
+ * ranks, item locks, promo counts and what it printed in memory, and refuses every licence request.
  *
  * Start: java -cp <classes> posserver.PosServer <port> <data folder>
  *
@@ -72,6 +72,13 @@ public class PosServer implements Runnable {
 		t.setDaemon(true);
 		t.start();
 		return this;
+	}
+
+	/** What the POS was asked to print so far, oldest first: the command with its account or bill reference, then the bill's lines. */
+	public List<String> printed() {
+		synchronized (store) {
+			return new ArrayList<>(store.printed);
+		}
 	}
 
 	public void close() throws IOException {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the POS's own bookkeeping: open accounts with their order lines, remarks, covers and
- * ranks, paid accounts with their bills, item lock counts, promo counts per tag and card payments.
+ * ranks, paid accounts with their bills, item lock counts, promo counts per tag, card payments and
+ * what was printed.
  * Kept in memory for as long as the stand-in runs. Callers synchronise on the store.
  */
 package posserver;
@@ -28,6 +29,10 @@ final class Store {
 	final Map<Integer, Card> cards = new LinkedHashMap<>();
 	/** Files the handheld uploaded (DATAPUT, BINDATAPUT), by name. */
 	final Map<String, byte[]> uploads = new LinkedHashMap<>();
+	/** What the POS printed, oldest first: the command with its account or bill reference, then the bill's lines. */
+	final List<String> printed = new ArrayList<>();
+	/** The bill of the last approved card payment (card reprints). */
+	Paid lastCard;
 	int nextBillRef = 1;
 	int nextCard = 1;
 
@@ -223,6 +228,10 @@ final class Store {
 			b.add("Paid " + paymode + "\u0080" + money(a.due()));
 		}
 		return b;
+	}
+
+	void print(String heading, List<String> bill) {
+		printed.add(heading + "\n" + String.join("\n", bill));
 	}
 
 	/** Closes the account: it leaves the open list and is kept with its bill among the paid ones. */

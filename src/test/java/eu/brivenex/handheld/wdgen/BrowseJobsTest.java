@@ -50,9 +50,11 @@ public class BrowseJobsTest extends PosJobs
 		assertEquals("2 x Cola", texte(note.mWD_LOOP_BrowsePaid.get(2).get("STC_Row")));
 		assertTrue(texte(note.mWD_LOOP_BrowsePaid.get(4).get("STC_Amount")).endsWith(" 5.00"));
 
-		// printed by the POS: no error shown, the bill stays on screen
+		// printed by the POS, bill 1: no error shown, the bill stays on screen
 		WDAPIVM.executeTraitement(note.mWD_BTN_BrowseViewBill_Print, 18);
 		assertEquals(0, WDAPIDialogue.getBoites().size());
 		assertEquals(0, WDAPIFenetre.fenEtat(p.mWD_WIN_BrowseViewBill).getInt());
+		assertEquals(1, pos.printed().size());
+		assertTrue(pos.printed().get(0), pos.printed().get(0).startsWith("PRINTBILLREF 1\nTable 12\n2 x Cola\u00805.00\n"));
 	}
 }

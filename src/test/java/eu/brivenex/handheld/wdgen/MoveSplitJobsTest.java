@@ -75,6 +75,34 @@ public class MoveSplitJobsTest extends PosJobs
 	}
 
 	@Test
+	public void someOfTheItemsArePaidOnTheSplitAccount() throws Exception
+	{
+		parametre("SplitAccount", "999");
+		compte(1, 12, "1001 Cola 2 250", "1002 Beer 1 350");
+		// Split Pay, on the menu's second page, for table 12
+		p.getIW_Men_Main().mWD_EDT_Choice.setValeur("12");
+		WDAPIVM.executeTraitement(p.getIW_Men_Functions().mWD_BTN_SplitPay, 18);
+		assertEquals("SPLPAY", session.mWD_AccTarget.getString());
+
+		// behind the licence check (see above): the beer, by a swipe to the right, goes to the split account
+		ouvreDerriereLicence(1, 12, "SPLPAY");
+		GWDFWIN_MoveSplit split = p.getWIN_MoveSplit();
+		split.mWD_LOOP_MoveSplit.selectionner(2);
+		WDGesture.Direction.setValeur(1);
+		split.mWD_LOOP_MoveSplit.swipe();
+		WDAPIVM.executeTraitement(split.mWD_BTN_MoveSplit_SplitBill, 18);
+		assertEquals(8, WDAPIFenetre.fenEtat(p.mWD_WIN_MoveSplit).getInt());
+		GWDFWIN_Pay pay = p.getWIN_Pay();
+		assertEquals("3.50", pay.mWD_EDT_Total.getString());
+
+		// paid: the split account is closed, table 12 keeps the colas
+		WDAPIVM.executeTraitement(pay.mWD_BTN_Pay, 18);
+		assertEquals(8, WDAPIFenetre.fenEtat(p.mWD_WIN_Pay).getInt());
+		assertTrue(pos("PLSTPAID 1"), pos("PLSTPAID 1").matches("201 OK\n999\t1\t3.50\t.*"));
+		assertTrue(pos("PLSTOPEN 1"), pos("PLSTOPEN 1").matches("201 OK\n12\t5.00\t[^\n]*"));
+	}
+
+	@Test
 	public void accountMovesToACustomerPickedByName() throws Exception
 	{
 		compte(1, 12, "1001 Cola 2 250");
