@@ -775,6 +775,11 @@ public class GWDFIIW_Acc_Add extends WDFenetreInterne
 			WDObjet vWD_TMPPLUPK = new WDEntier();
 			vWD_TMPPLUPK.setValeur(get(this).get("AttPLUPK"));
 			if (fWD_addPLU(vWD_TMPPLUPK).opEgal(false)) return;
+			// A product with a promo sale (PROMOSALE) raises the promo count of the customer's tag
+			if (GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_UsePromoSale.opEgal(true) && WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("promosale"), WDAPIHF.getRubriqueSansCasseNiAccent("promonum"), vWD_TMPPLUPK, 524288L).opEgal(true))
+			{
+				GWDCPSET_GlobalProcedures.fWD_addPromoSale2(WDAPIHF.getFichierSansCasseNiAccent("promosale").getRubriqueSansCasseNiAccent("promonum"), WDAPIHF.getFichierSansCasseNiAccent("promosale").getRubriqueSansCasseNiAccent("promoqty"), new WDBooleen(WDAPIHF.getFichierSansCasseNiAccent("promosale").getRubriqueSansCasseNiAccent("addpromosale").opEgal("T")), WDAPIHF.getFichierSansCasseNiAccent("promosale").getRubriqueSansCasseNiAccent("promosalenum"));
+			}
 			// A counted PLU shows the stock left after this one. Inside a menu the lists may have
 			// been filled again meanwhile (no row selected, or another PLU on it).
 			if (this.opInfEgal(0) || get(this).get("AttPLUPK").opDiff(vWD_TMPPLUPK)) return;

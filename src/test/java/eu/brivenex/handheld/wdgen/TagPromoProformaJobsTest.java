@@ -31,9 +31,7 @@ import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.application.WDLanceurActivite;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
-import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import posserver.PosServer;
@@ -142,16 +140,27 @@ public class TagPromoProformaJobsTest
 		// the customer has no promo yet
 		assertFalse(add.mWD_BTN_PROMO.getVisible().getBoolean());
 
-		// three colas to the customer's promos, stored by the POS (fWD_putPromoSale; its one caller
-		// AddPromoSale2 is called by nothing in the checkout, so the test calls it)
-		GWDCPSET_GlobalProcedures.fWD_addPromoSale2(new WDEntier(1001), new WDEntier(3), new WDBooleen(false), new WDEntier(0));
+		// promo sales on: a cola ordered, which has a promo sale (PROMOSALE.txt: one cola to the customer's promos),
+		// counted by the POS
+		session.mWD_UsePromoSale.setValeur(true);
+		add.mWD_LOOP_GRP.selectionner(1);
+		int cola = 1;
+		while (!add.mWD_LOOP_PLU.get(cola).get("AttPLUName").getString().equals("Cola")) cola++;
+		add.mWD_LOOP_PLU.selectionner(cola);
 		assertEquals("Promo added.", derniereBoite());
 		assertTrue(add.mWD_BTN_PROMO.getVisible().getBoolean());
+		try (Socket s = new Socket("127.0.0.1", pos.getPort()))
+		{
+			BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.ISO_8859_1));
+			in.readLine();
+			s.getOutputStream().write("GETPROMO 2\n".getBytes(StandardCharsets.ISO_8859_1));
+			assertTrue(in.readLine().startsWith("200\t1001\t0\t0\t0\t0\t0\t0\t0\t0\t0\t1\t"));
+		}
 		WDAPIVM.executeTraitement(add.mWD_BTN_PROMO, 18);
 		GWDFWIN_Promo promos = p.getWIN_Promo();
 		assertEquals(1, promos.mWD_LOOP_Promo.getOccurrence().getInt());
 		assertEquals("Cola", promos.mWD_LOOP_Promo.get(1).get("STC_PromoPLUName").getString());
-		assertEquals("3", promos.mWD_LOOP_Promo.get(1).get("STC_PromoQTY").getString());
+		assertEquals("1", promos.mWD_LOOP_Promo.get(1).get("STC_PromoQTY").getString());
 		promos.mWD_LOOP_Promo.selectionner(1);
 		assertTrue(WDAPIFenetre.fenEtat(p.mWD_WIN_Promo).opEgal(8));
 		assertEquals("Cola", session.mWD_ORDList.get(session.mWD_ORDList.getOccurrence().getInt()).checkType(GWDCTMPORDStruct.class).mWD_ORDDescription.getString());
@@ -203,6 +212,8 @@ public class TagPromoProformaJobsTest
 		assertTrue(GWDCPSET_GlobalProcedures.fWD_checkIsBilled().getBoolean());
 		assertTrue(GWDCPSET_GlobalProcedures.fWD_printBill(new WDChaineA("ACCPRINT"), new WDChaineA("RepBillProforma")).getBoolean());
 		assertTrue(GWDCPSET_GlobalProcedures.fWD_putAccList().getBoolean());
+		// what the POS printed: table 12's pro-forma
+		assertEquals(java.util.List.of("ACCPRINT RepBillProforma\nTable 12\n1 x Cola\u00802.50\nTotal\u00802.50"), pos.printed());
 		// the POS has the bill printed: asked again, the handheld says so
 		WDAPIDialogue.effacer();
 		assertTrue(GWDCPSET_GlobalProcedures.fWD_addToPAYStruct().getBoolean());
