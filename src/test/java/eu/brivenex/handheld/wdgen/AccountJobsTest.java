@@ -68,6 +68,8 @@ public class AccountJobsTest extends PosJobs
 	@Test
 	public void orderWithAPriceAnOptionAndAnEditedLine() throws Exception
 	{
+		// the steak is an item the POS locks (PLULOCKS.txt): ordered from its count, not blocked
+		parametre("UsePLULckCnt", "1");
 		// behind the licence check (see above): table 12
 		ouvreDerriereLicence(1, 12, "ACC");
 		GWDFIIW_Acc_Add add = p.getIW_Acc_Add();

@@ -23,6 +23,7 @@ import fr.pcsoft.wdjava.api.WDAPISocket;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.application.WDLanceurActivite;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.database.hf.q;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -103,31 +104,100 @@ public abstract class PosJobs
 	}
 
 	/**
-	 * What fWD_doOpenAccount does once its licence check has passed (the check stays in force: the POS stand-in
-	 * refuses every licence, so the tests begin behind it): the account's lines from the POS, then its window.
+	 * What fWD_doOpenAccount runs once its licence check has passed, step by step in its order, for the target given
+	 * (the check stays in force: the POS stand-in refuses every licence, so the tests begin behind it).
 	 */
 	protected void ouvreDerriereLicence(int type, int nr, String cible)
 	{
 		session.mWD_AccountType.setValeur(type);
 		session.mWD_AccountNr.setValeur(nr);
 		session.mWD_AccTarget.setValeur(cible);
-		if (!cible.equals("PAY")) GWDCPSET_GlobalProcedures.fWD_initAccount();
+		Runnable progres = () -> GWDCPSET2_GlobalProcedures.fWD_showProgress(new WDEntier(99), new WDChaineA(""), new WDChaineA(""));
 		if (cible.equals("ACC"))
 		{
-			session.mWD_ORDactive.setValeur(true);
-			WDAPIFenetre.ouvreSoeur(p.mWD_WIN_Account_swipe);
+			// a room of the hotel: its guest checked and confirmed
+			if (type == 2 && session.mWD_HotelCheck.getBoolean())
+			{
+				if (!GWDCPSET_GlobalProcedures.fWD_getHC_CheckRoom(new WDChaineA("" + nr)).getBoolean()) return;
+				progres.run();
+				WDAPIFenetre.titreSuivant("Confirmation");
+				if (WDAPIDialogue.dialogue(3, new String[] {session.mWD_AccountRemark.getString()}).opEgal(0)) return;
+			}
+			// the item locks, when the POS has changed them
+			GWDCDefaultResultStruct maj = GWDCPSET_GlobalProcedures.fWD_checkIfUpdateNeeded(new WDChaineA("LockPluSync")).checkType(GWDCDefaultResultStruct.class);
+			progres.run();
+			if (maj.mWD_ResultBool.getBoolean())
+			{
+				if (!GWDCPSET_GlobalProcedures.fWD_initLockPlu(maj.mWD_ResultText).getBoolean()) return;
+			}
+			else if (maj.mWD_ResultText.opEgal("NOCONNECTION") || maj.mWD_ResultText.opEgal("NODATA")) return;
+			if (GWDCPSET_GlobalProcedures.fWD_initAccount().getBoolean())
+			{
+				GWDCPSET_GlobalProcedures.fWD_checkIsBilled();
+				progres.run();
+				session.mWD_ORDactive.setValeur(true);
+				WDAPIFenetre.ouvreSoeur(p.mWD_WIN_Account_swipe);
+			}
 		}
 		else if (cible.equals("PAY"))
 		{
-			GWDCPSET_GlobalProcedures.fWD_addToPAYStruct();
+			if (!GWDCPSET_GlobalProcedures.fWD_addToPAYStruct().getBoolean())
+			{
+				session.mWD_ORDactive.setValeur(false);
+				progres.run();
+				return;
+			}
+			progres.run();
+			session.mWD_ORDactive.setValeur(false);
 			WDAPIFenetre.ouvreSoeur(p.mWD_WIN_Pay);
+			return;
 		}
 		else if (cible.equals("MOV"))
 		{
-			GWDCPSET_GlobalProcedures.fWD_putAccList();
+			if (GWDCPSET_GlobalProcedures.fWD_initAccount().getBoolean())
+			{
+				// the lines that can be moved: those on the POS (*) and the new ones
+				int aDeplacer = 0;
+				for (int k = 1; k <= session.mWD_ORDList.getOccurrence().getInt(); k++)
+				{
+					String statut = session.mWD_ORDList.get(k).checkType(GWDCTMPORDStruct.class).mWD_ORDStatus.getString();
+					if (statut.equals("*") || statut.equals("")) aDeplacer++;
+				}
+				if (GWDCPSET_GlobalProcedures.fWD_putAccList().getBoolean())
+				{
+					progres.run();
+					session.mWD_ORDactive.setValeur(false);
+					if (aDeplacer > 0) WDAPIFenetre.ouvreSoeur(p.mWD_WIN_Move);
+					else WDAPIDialogue.info("No files to move.");
+					if (WDAPIFenetre.fenEtat(p.mWD_WIN_Account_swipe).opDiff(8)) WDAPIFenetre.ferme(p.mWD_WIN_Account_swipe);
+				}
+				else
+				{
+					progres.run();
+					WDAPIDialogue.erreur("Please retry.");
+				}
+			}
+		}
+		else if (cible.equals("SPL"))
+		{
+			progres.run();
 			WDAPIFenetre.ouvreSoeur(p.mWD_WIN_Move);
 		}
-		else WDAPIFenetre.ouvreSoeur(p.mWD_WIN_MoveSplit, new fr.pcsoft.wdjava.core.WDObjet[] {new WDChaineA(cible)});
+		else if (cible.equals("MSP") || cible.equals("SPLMOV") || cible.equals("SPLPAY"))
+		{
+			if (GWDCPSET_GlobalProcedures.fWD_initAccount().getBoolean())
+			{
+				progres.run();
+				WDAPIFenetre.ouvreSoeur(p.mWD_WIN_MoveSplit, new fr.pcsoft.wdjava.core.WDObjet[] {new WDChaineA(cible)});
+			}
+		}
+		else if (cible.equals("PROFORMA") && GWDCPSET_GlobalProcedures.fWD_addToPAYStruct().getBoolean())
+		{
+			GWDCPSET_GlobalProcedures.fWD_checkIsBilled();
+			GWDCPSET_GlobalProcedures.fWD_printBill(new WDChaineA("ACCPRINT"), new WDChaineA("RepBillProforma"));
+			GWDCPSET_GlobalProcedures.fWD_putAccList();
+		}
+		progres.run();
 	}
 
 	/** Types the digits on the menu's keypad and presses one of its buttons. */
