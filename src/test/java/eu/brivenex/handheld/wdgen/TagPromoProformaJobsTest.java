@@ -8,11 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,9 +19,7 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
-import fr.pcsoft.wdjava.core.types.WDEntier;
 
 /**
  * A customer's tag read on the order screen (fWD_mifare) and its promos (fWD_putPromoSale,
@@ -104,16 +97,21 @@ public class TagPromoProformaJobsTest extends PosJobs
 		// the customer has no promo yet
 		assertFalse(add.mWD_BTN_PROMO.getVisible().getBoolean());
 
-		// three colas to the customer's promos, stored by the POS (fWD_putPromoSale; its one caller
-		// AddPromoSale2 is called by nothing in the checkout, so the test calls it)
-		GWDCPSET_GlobalProcedures.fWD_addPromoSale2(new WDEntier(1001), new WDEntier(3), new WDBooleen(false), new WDEntier(0));
+		// promo sales on: a cola ordered, which has a promo sale (PROMOSALE.txt: one cola to the customer's promos),
+		// counted by the POS
+		session.mWD_UsePromoSale.setValeur(true);
+		add.mWD_LOOP_GRP.selectionner(1);
+		int cola = 1;
+		while (!add.mWD_LOOP_PLU.get(cola).get("AttPLUName").getString().equals("Cola")) cola++;
+		add.mWD_LOOP_PLU.selectionner(cola);
 		assertEquals("Promo added.", derniereBoite());
 		assertTrue(add.mWD_BTN_PROMO.getVisible().getBoolean());
+		assertTrue(pos("GETPROMO 2").startsWith("200\t1001\t0\t0\t0\t0\t0\t0\t0\t0\t0\t1\t"));
 		WDAPIVM.executeTraitement(add.mWD_BTN_PROMO, 18);
 		GWDFWIN_Promo promos = p.getWIN_Promo();
 		assertEquals(1, promos.mWD_LOOP_Promo.getOccurrence().getInt());
 		assertEquals("Cola", promos.mWD_LOOP_Promo.get(1).get("STC_PromoPLUName").getString());
-		assertEquals("3", promos.mWD_LOOP_Promo.get(1).get("STC_PromoQTY").getString());
+		assertEquals("1", promos.mWD_LOOP_Promo.get(1).get("STC_PromoQTY").getString());
 		promos.mWD_LOOP_Promo.selectionner(1);
 		assertTrue(WDAPIFenetre.fenEtat(p.mWD_WIN_Promo).opEgal(8));
 		assertEquals("Cola", session.mWD_ORDList.get(session.mWD_ORDList.getOccurrence().getInt()).checkType(GWDCTMPORDStruct.class).mWD_ORDDescription.getString());
@@ -123,13 +121,7 @@ public class TagPromoProformaJobsTest extends PosJobs
 	public void lastTagOfTheAccountIsUsedAgain() throws Exception
 	{
 		// the POS holds two colas as promo for customer 2
-		try (Socket s = new Socket("127.0.0.1", pos.getPort()))
-		{
-			BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.ISO_8859_1));
-			in.readLine();
-			s.getOutputStream().write("ADDUPDATE_PRM\n2\t1001\t0\t0\t0\t0\t0\t0\t0\t0\t0\t2\t0\t0\t0\t0\t0\t0\t0\t0\t0\nCOMMIT_PRM\n".getBytes(StandardCharsets.ISO_8859_1));
-			for (int i = 0; i < 3; i++) in.readLine();
-		}
+		pos("ADDUPDATE_PRM\n2\t1001\t0\t0\t0\t0\t0\t0\t0\t0\t0\t2\t0\t0\t0\t0\t0\t0\t0\t0\t0", "COMMIT_PRM");
 		colaTable12(true);
 		session.mWD_EnableLastTAG.setValeur(true);
 		assertTrue(GWDCPSET_GlobalProcedures.fWD_initAccount().getBoolean());
@@ -164,6 +156,8 @@ public class TagPromoProformaJobsTest extends PosJobs
 		assertTrue(GWDCPSET_GlobalProcedures.fWD_checkIsBilled().getBoolean());
 		assertTrue(GWDCPSET_GlobalProcedures.fWD_printBill(new WDChaineA("ACCPRINT"), new WDChaineA("RepBillProforma")).getBoolean());
 		assertTrue(GWDCPSET_GlobalProcedures.fWD_putAccList().getBoolean());
+		// what the POS printed: table 12's pro-forma
+		assertEquals(java.util.List.of("ACCPRINT RepBillProforma\nTable 12\n1 x Cola\u00802.50\nTotal\u00802.50"), pos.printed());
 		// the POS has the bill printed: asked again, the handheld says so
 		WDAPIDialogue.effacer();
 		assertTrue(GWDCPSET_GlobalProcedures.fWD_addToPAYStruct().getBoolean());
