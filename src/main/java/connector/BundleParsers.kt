@@ -9,6 +9,7 @@ import app.dispatch.ErrorDetail
 import app.dispatch.SessionConfig
 import app.dispatch.SessionDescriptor
 import app.ipc.read
+import app.payment.BatchRecord
 import io.renbeza.client.Action
 import io.renbeza.client.ChunkedList
 import io.renbeza.client.ChunkedUtil
@@ -22,6 +23,7 @@ import io.renbeza.client.Tier
 import io.renbeza.client.domain.Acquirer
 import io.renbeza.client.domain.Aid
 import io.renbeza.client.domain.Amount
+import io.renbeza.client.domain.Batch
 import io.renbeza.client.domain.BatchType
 import io.renbeza.client.domain.CardToken
 import io.renbeza.client.domain.LoyaltyToken
@@ -30,13 +32,15 @@ import io.renbeza.client.domain.RenbezaTarget
 import io.renbeza.client.domain.Scheme
 import io.renbeza.client.domain.Store
 import io.renbeza.client.domain.Transaction
+import io.renbeza.client.config.GetCapabilities
 import io.renbeza.client.config.GetRuntime
+import io.renbeza.client.transaction.GetBatches
 import java.util.Currency
 import java.util.Date
 import java.util.Locale
 
 /**
- * Reads what the payment app sends: the session, transactions, stores, keys and failures.
+ * Reads what the payment app sends: the session, transactions, stores, batches, receipts, keys and failures.
  */
 object BundleParsers {
 
@@ -50,21 +54,23 @@ object BundleParsers {
     ).also { it.version = data.getPersistableBundle(Header.DESCRIPTOR.key)?.getString(Header.Descriptor.APP_VERSION.key) }
 
     /**
-     * The result of [action]: a list in chunks, a transaction, a store, a key, a flag or texts.
+     * The result of [action]: a list in chunks, a transaction, a store, a key, a receipt, the session, a flag or texts.
      */
     fun parseResult(action: Action<*>, data: PersistableBundle): Any? {
         items(data, Result.ITEMS)?.let { items ->
             val page = data
             val start = page.getInt(Lists.Page.PAGE.key) * page.getInt(Lists.Page.COUNT.key)
-            val list = items.map { if (it.containsKey(Fields.AMOUNT)) parseTransaction(it) else parseStore(it)!! }
+            val list = items.map { if (action is GetBatches) parseBatch(it) else if (it.containsKey(Fields.AMOUNT)) parseTransaction(it) else parseStore(it)!! }
             return ChunkedUtil.chunk(list, ChunkedList.Chunk(page.getInt(Lists.Page.PAGE.key), start, start + list.size,
                 page.getBoolean(Lists.Page.LAST.key, true), page.getBoolean(Lists.Page.TRUNCATED.key)))
         }
         data.getPersistableBundle(Result.TRANSACTION)?.let { return parseTransaction(it) }
         if (data.containsKey(Result.STORE)) return parseStore(data.getPersistableBundle(Result.STORE))
         if (data.containsKey(Result.KEY)) return parseKey(data)
+        data.getStringArray(Result.RECEIPT)?.let { return Receipt(null, it.toList()) }
         if (action is GetRuntime) return data.getStringArray(Result.VALUE)?.toList()
-        if (data.containsKey(Header.SESSION.key)) return parseSession(data, null)
+        // the capabilities come as the session does on connect: the DESCRIPTOR and CONFIG sections
+        if (action is GetCapabilities) return parseSession(data, ClientConnector.session()?.target)
         if (data.containsKey(Result.VALUE)) return data.getBoolean(Result.VALUE)
         return null
     }
@@ -143,7 +149,14 @@ object BundleParsers {
         RenbezaKey(RenbezaKeyTypes.PASSWORD, data.getString(Result.KEY_NAME) ?: "", data.getString(Result.KEY)?.let { java.util.Base64.getDecoder().decode(it) } ?: ByteArray(0), null)
 
     fun parseLoyaltyToken(data: PersistableBundle): LoyaltyToken =
-        LoyaltyToken(data.getString(Fields.CARD_STORED) ?: "", null, data.getString(Fields.PARTIAL_PAN), null)
+        LoyaltyToken(data.getString(Fields.LOYALTY_TOKEN) ?: "", if (data.containsKey(Fields.SCHEME_ID)) parseScheme(data) else null,
+            data.getString(Fields.PARTIAL_PAN), null)
+
+    fun parseBatch(bundle: PersistableBundle): Batch {
+        val currency = Currency.getInstance(bundle.getString(Fields.CURRENCY) ?: "EUR")
+        return BatchRecord(bundle.getString(Fields.BATCH_NUMBER) ?: "", BatchType.valueOf(bundle.getString(Fields.BATCH_TYPE) ?: BatchType.CURRENT.name),
+            bundle.getLong(Fields.DATE), currency, Amount(bundle.getLong(Fields.AMOUNT), currency))
+    }
 
     fun parseTransaction(bundle: PersistableBundle): Transaction = TransactionRecord(bundle)
 

@@ -323,13 +323,16 @@ class ClientConnector private constructor(private val client: RenbezaClient) {
             connection?.send(Messages.NEXT, PersistableBundle().apply { putString(Header.Request.ID.key, requestId) })
         }
 
-        fun sendAbort(requestId: String, code: Int, reason: String?) {
+        /**
+         * Asks the payment app to abort a request; its answer goes on to the request's listener when [listen] is set.
+         */
+        fun sendAbort(requestId: String, code: Int, reason: String?, listen: Boolean = false) {
             connection?.send(Messages.ABORT, PersistableBundle().apply {
                 putString(Header.Request.ID.key, requestId)
                 putInt(Header.Request.ERROR_CODE.key, code)
                 putString(Header.Request.DESCRIPTION.key, reason)
             })
-            connection?.listeners?.remove(requestId)
+            if (!listen) connection?.listeners?.remove(requestId)
         }
 
         /**

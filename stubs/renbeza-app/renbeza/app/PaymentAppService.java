@@ -1,10 +1,12 @@
 // Stand-in for the RenbeZa payment app: the bound service the client library talks to over Messenger.
 // It keeps its own users, stores, card reader and transactions in memory, and answers with the
-// client's own protocol keys (app.activity.BundleKeys).
+// client's own protocol keys (app.activity.BundleKeys). It has no screen: what the app would ask its
+// user (a login, a store) it answers from what it has.
 package renbeza.app;
 
 import android.app.Service;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.PersistableBundle;
 import android.os.Handler;
@@ -19,6 +21,7 @@ import java.security.KeyPairGenerator;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -50,6 +53,10 @@ public class PaymentAppService extends Service {
         public String aidName = "VISA CREDIT";
         public String partialPan = "************0119";
         public long cardLimit = 100000;
+        /** Whether a card is held to the reader; a payment waits for one up to CARD_WAIT. */
+        public boolean cardHeld = true;
+        /** The card's loyalty token, null for a card in no loyalty scheme. */
+        public String loyaltyToken = "LOYALTY-0119";
         int auditNumber;
     }
 
@@ -57,12 +64,23 @@ public class PaymentAppService extends Service {
 
     private static final int PAGE_SIZE = 5;
 
+    private static final long CARD_WAIT = 30_000;
+
+    private static final String APP_NAME = "RenbeZa";
+    private static final String APP_VERSION = "2.1.0";
+    private static final String SDK_NAME = "renbeza-sdk";
+    private static final String SDK_VERSION = "1.9.1";
+
+    /** In a payment waiting for the card: the type of transaction it makes. */
+    private static final String PAYING = "paying";
+
     /** The one section of the messages. */
     private static final String PAYLOAD = "payload";
 
     private static KeyPair keys;
 
     private HandlerThread thread;
+    private Handler handler;
     private Messenger messenger;
     /** The requests waiting for an answer or a next page, by request ID. */
     private final Map<String, PersistableBundle> waiting = new HashMap<>();
@@ -72,14 +90,15 @@ public class PaymentAppService extends Service {
         super.onCreate();
         thread = new HandlerThread("renbeza-app");
         thread.start();
-        messenger = new Messenger(new Handler(thread.getLooper(), msg -> {
+        handler = new Handler(thread.getLooper(), msg -> {
             try {
                 receive(msg);
             } catch (RemoteException e) {
                 // the client is gone
             }
             return true;
-        }));
+        });
+        messenger = new Messenger(handler);
     }
 
     @Override
@@ -113,7 +132,7 @@ public class PaymentAppService extends Service {
                 if (list != null) page(client, list);
                 return;
             case Messages.ABORT:
-                waiting.remove(in.getString(Header.Request.ID.getKey()));
+                abort(client, in);
                 return;
             default:
         }
@@ -125,6 +144,12 @@ public class PaymentAppService extends Service {
             case "PAYMENT":
             case "REFUND":
                 transaction(client, in, name.equals("PAYMENT") ? "PURCHASE" : "REFUND");
+                return;
+            case "LOYALTY":
+                loyalty(client, in);
+                return;
+            case "PROCESS_PENDING":
+                processPending(client, in);
                 return;
             case "CANCELLATION":
                 cancel(client, in);
@@ -138,8 +163,20 @@ public class PaymentAppService extends Service {
                 else succeed(client, in, out -> out.putPersistableBundle(Result.TRANSACTION, tx));
                 return;
             }
+            case "GET_RECEIPT": {
+                PersistableBundle tx = findOrLatest(in.getString(Args.REQUEST_ID));
+                if (tx == null) fail(client, in, 1800, "transaction not found");
+                else succeed(client, in, out -> out.putStringArray(Result.RECEIPT, receipt(tx)));
+                return;
+            }
+            case "GET_BATCHES":
+                batches(client, in);
+                return;
             case "GET_STORE":
+            // configuring at the app would have its user pick a store there: it answers with the one picked
+            case "CONFIGURE_AT":
                 if (data.user == null) fail(client, in, 2900, "authentication required");
+                else if (data.store == null) fail(client, in, 2950, "configuration required");
                 else succeed(client, in, out -> out.putPersistableBundle(Result.STORE, data.store));
                 return;
             case "GET_STORES":
@@ -166,8 +203,25 @@ public class PaymentAppService extends Service {
                     askCredentials(client, in, "ENTER_CREDENTIALS");
                 }
                 return;
+            // a login at the app would have its user log in there: it answers with the login it has
+            case "LOGIN_AT":
+                if (data.user != null && !in.getBoolean(Args.FORCE)) succeed(client, in, out -> out.putBoolean(Result.VALUE, true));
+                else fail(client, in, 2200, "login incomplete: no one logged in at the app");
+                return;
             case "GET_CAPABILITIES":
                 succeed(client, in, out -> out.putAll(session()));
+                return;
+            case "GET_RUNTIME":
+                succeed(client, in, out -> out.putStringArray(Result.VALUE, new String[] {APP_NAME + " " + APP_VERSION,
+                        SDK_NAME + " " + SDK_VERSION, "Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")"}));
+                return;
+            case "GET_KEY":
+                if (!"PASSWORD".equals(in.getString(Args.KEY_TYPE))) fail(client, in, 400, "no key of type " + in.getString(Args.KEY_TYPE));
+                else succeed(client, in, PaymentAppService::key);
+                return;
+            // the app is up, and has no screen to bring to the front
+            case "LAUNCH":
+                succeed(client, in, out -> out.putBoolean(Result.VALUE, true));
                 return;
             default:
                 fail(client, in, 450, "not supported: " + name);
@@ -178,9 +232,36 @@ public class PaymentAppService extends Service {
         if (data.user == null) { fail(client, in, 2900, "authentication required"); return; }
         if (data.store == null) { fail(client, in, 2950, "configuration required"); return; }
         if (!in.containsKey(Args.AMOUNT)) { fail(client, in, 1300, "no amount"); return; }
-        long amount = in.getLong(Args.AMOUNT);
         String currency = in.getString(Args.CURRENCY);
         if (!currencies().contains(currency)) { fail(client, in, 1200, "currency not supported: " + currency); return; }
+        if (!data.cardHeld) {
+            // the payment waits for the card: an abort or a process-pending of it may come first
+            String id = in.getString(Header.Request.ID.getKey());
+            in.putString(PAYING, type);
+            waiting.put(id, in);
+            handler.postDelayed(() -> {
+                try {
+                    if (waiting.remove(id, in)) readCard(client, in);
+                } catch (RemoteException e) {
+                    // the client is gone
+                }
+            }, CARD_WAIT);
+            return;
+        }
+        charge(client, in, type);
+    }
+
+    /** Reads the card for a payment that waited for it: charges it, or ends it incomplete when no card is held. */
+    private PersistableBundle readCard(Messenger client, PersistableBundle payment) throws RemoteException {
+        if (data.cardHeld) return charge(client, payment, payment.getString(PAYING));
+        fail(client, payment, 1300, "transaction incomplete: no card");
+        return null;
+    }
+
+    /** Charges the card held: the transaction made, declined past the card's limit. */
+    private PersistableBundle charge(Messenger client, PersistableBundle in, String type) throws RemoteException {
+        long amount = in.getLong(Args.AMOUNT);
+        String currency = in.getString(Args.CURRENCY);
         boolean updates = in.getBoolean(Header.Request.PROCESSING_UPDATES.getKey());
         if (updates) update(client, in, "card read: " + data.partialPan);
 
@@ -209,31 +290,85 @@ public class PaymentAppService extends Service {
 
         boolean declined = type.equals("PURCHASE") && amount > data.cardLimit;
         tx.putString(Fields.STATE, declined ? "DECLINED" : "COMPLETED");
-        if (!"LOCAL".equals(in.getString(Args.RECEIPT))) {
-            tx.putStringArray(Fields.RECEIPT, new String[] {data.store.getString(Fields.NAME), type + " " + amount + " " + currency,
-                    data.schemeName + " " + data.partialPan, declined ? "DECLINED" : "APPROVED"});
-        }
+        if (!"LOCAL".equals(in.getString(Args.RECEIPT))) tx.putStringArray(Fields.RECEIPT, receipt(tx));
         data.transactions.add(tx);
 
         if (updates) update(client, in, declined ? "declined" : "approved");
-        if (declined) {
-            PersistableBundle out = failure(in, 1000, "transaction declined");
-            out.putPersistableBundle(Result.TRANSACTION, tx);
-            send(client, Messages.RESULT, out);
-            return;
-        }
-        if (in.getBoolean(Header.Request.EARLY_RESULT.getKey())) {
+        if (!declined && in.getBoolean(Header.Request.EARLY_RESULT.getKey())) {
             PersistableBundle early = reply(in);
             early.putString(Header.Request.TYPE.getKey(), "EARLY_RESULT");
             early.putPersistableBundle(Result.TRANSACTION, tx);
             send(client, Messages.RESULT, early);
         }
-        succeed(client, in, out -> out.putPersistableBundle(Result.TRANSACTION, tx));
+        made(client, in, tx);
+        return tx;
+    }
+
+    /** Answers a request with a transaction made: a failure carrying it when it was declined. */
+    private static void made(Messenger client, PersistableBundle in, PersistableBundle tx) throws RemoteException {
+        if ("DECLINED".equals(tx.getString(Fields.STATE))) {
+            PersistableBundle out = failure(in, 1000, "transaction declined");
+            out.putPersistableBundle(Result.TRANSACTION, tx);
+            send(client, Messages.RESULT, out);
+        } else {
+            succeed(client, in, out -> out.putPersistableBundle(Result.TRANSACTION, tx));
+        }
+    }
+
+    /** The receipt of a transaction, from what it holds. */
+    private static String[] receipt(PersistableBundle tx) {
+        String state = tx.getString(Fields.STATE);
+        return new String[] {tx.getString(Fields.STORE_NAME), tx.getString(Fields.TYPE) + " " + tx.getLong(Fields.AMOUNT) + " " + tx.getString(Fields.CURRENCY),
+                tx.getString(Fields.SCHEME_NAME) + " " + tx.getString(Fields.PARTIAL_PAN), "COMPLETED".equals(state) ? "APPROVED" : state};
+    }
+
+    /** A loyalty payment: the client gets the card's loyalty token and answers the amount to pay. */
+    private void loyalty(Messenger client, PersistableBundle in) throws RemoteException {
+        if (data.user == null) { fail(client, in, 2900, "authentication required"); return; }
+        if (data.store == null) { fail(client, in, 2950, "configuration required"); return; }
+        if (data.loyaltyToken == null) { fail(client, in, 1400, "loyalty unavailable: the card is in no loyalty scheme"); return; }
+        waiting.put(in.getString(Header.Request.ID.getKey()), in);
+        PersistableBundle ask = reply(in);
+        ask.putInt(Header.Request.CALLBACK_ID.getKey(), 200);
+        ask.putString(Fields.LOYALTY_TOKEN, data.loyaltyToken);
+        ask.putInt(Fields.SCHEME_ID, data.schemeId);
+        ask.putString(Fields.SCHEME_NAME, data.schemeName);
+        ask.putString(Fields.PARTIAL_PAN, data.partialPan);
+        send(client, Messages.CALLBACK, ask);
+    }
+
+    /** Ends the payment of the request ID given: one waiting for the card reads it now, one made is answered as it was. */
+    private void processPending(Messenger client, PersistableBundle in) throws RemoteException {
+        String id = in.getString(Args.REQUEST_ID);
+        PersistableBundle payment = waiting.get(id);
+        if (payment != null && payment.containsKey(PAYING)) {
+            waiting.remove(id);
+            PersistableBundle tx = readCard(client, payment);
+            if (tx == null) fail(client, in, 1300, "transaction incomplete: no card");
+            else made(client, in, tx);
+            return;
+        }
+        PersistableBundle tx = find(id);
+        if (tx == null) fail(client, in, 1800, "transaction not found");
+        else made(client, in, tx);
+    }
+
+    /** An abort: a request still waiting ends aborted; a payment already made is answered with that payment. */
+    private void abort(Messenger client, PersistableBundle in) throws RemoteException {
+        String id = in.getString(Header.Request.ID.getKey());
+        PersistableBundle request = waiting.remove(id);
+        if (request != null) {
+            PersistableBundle out = failure(request, 800, "aborted: " + in.getString(Header.Request.DESCRIPTION.getKey()));
+            out.putInt(Result.FAILURE_DETAILED_CODE, in.getInt(Header.Request.ERROR_CODE.getKey()));
+            send(client, Messages.RESULT, out);
+            return;
+        }
+        PersistableBundle tx = find(id);
+        if (tx != null) made(client, in, tx);
     }
 
     private void cancel(Messenger client, PersistableBundle in) throws RemoteException {
-        String id = in.getString(Args.REQUEST_ID);
-        PersistableBundle tx = id != null ? find(id) : (data.transactions.isEmpty() ? null : data.transactions.get(data.transactions.size() - 1));
+        PersistableBundle tx = findOrLatest(in.getString(Args.REQUEST_ID));
         if (tx == null) { fail(client, in, 1800, "transaction not found"); return; }
         if (!"COMPLETED".equals(tx.getString(Fields.STATE))) { fail(client, in, 1810, "transaction not cancelable"); return; }
         tx.putString(Fields.STATE, "CANCELLED");
@@ -253,8 +388,36 @@ public class PaymentAppService extends Service {
             if (entity != null && !entity.equals(tx.getString(Fields.ENTITY))) continue;
             found.add(tx);
         }
+        pages(client, in, found);
+    }
+
+    /** The batches its transactions fall in, one a batch number and currency, with what they came to; newest first. */
+    private void batches(Messenger client, PersistableBundle in) throws RemoteException {
+        Map<String, PersistableBundle> batches = new LinkedHashMap<>();
+        for (int i = data.transactions.size() - 1; i >= 0; i--) {
+            PersistableBundle tx = data.transactions.get(i);
+            String number = tx.getString(Fields.BATCH_NUMBER);
+            String currency = tx.getString(Fields.CURRENCY);
+            PersistableBundle batch = batches.get(number + " " + currency);
+            if (batch == null) {
+                batch = new PersistableBundle();
+                batch.putString(Fields.BATCH_NUMBER, number);
+                batch.putString(Fields.BATCH_TYPE, number.equals(data.batchNumber) ? "CURRENT" : "CLOSED");
+                batch.putLong(Fields.DATE, tx.getLong(Fields.DATE));
+                batch.putString(Fields.CURRENCY, currency);
+                batches.put(number + " " + currency, batch);
+            }
+            long amount = !"COMPLETED".equals(tx.getString(Fields.STATE)) ? 0
+                    : "REFUND".equals(tx.getString(Fields.TYPE)) ? -tx.getLong(Fields.AMOUNT) : tx.getLong(Fields.AMOUNT);
+            batch.putLong(Fields.AMOUNT, batch.getLong(Fields.AMOUNT) + amount);
+        }
+        pages(client, in, new ArrayList<>(batches.values()));
+    }
+
+    /** Sends the first page of a list, and keeps the rest for the client to ask for. */
+    private void pages(Messenger client, PersistableBundle in, List<PersistableBundle> items) throws RemoteException {
         PersistableBundle list = new PersistableBundle(in);
-        list.putPersistableBundle(Result.ITEMS, list(found));
+        list.putPersistableBundle(Result.ITEMS, list(items));
         list.putInt(Lists.Page.PAGE.getKey(), 0);
         page(client, list);
     }
@@ -281,7 +444,7 @@ public class PaymentAppService extends Service {
         send(client, Messages.RESULT, out);
     }
 
-    /** The answer of the client to a callback: credentials for a login, or the store to configure. */
+    /** The answer of the client to a callback: credentials for a login, the store to configure, or the amount of a loyalty payment. */
     private void answer(Messenger client, PersistableBundle in) throws RemoteException {
         PersistableBundle request = waiting.get(in.getString(Header.Request.ID.getKey()));
         if (request == null) return;
@@ -316,6 +479,12 @@ public class PaymentAppService extends Service {
                 fail(client, request, 2200, "unknown store: " + id);
                 return;
             }
+            case 200:
+                waiting.remove(request.getString(Header.Request.ID.getKey()));
+                if (in.containsKey(Args.AMOUNT)) request.putLong(Args.AMOUNT, in.getLong(Args.AMOUNT));
+                request.putString(Args.CURRENCY, in.getString(Args.CURRENCY));
+                transaction(client, request, "PURCHASE");
+                return;
             default:
         }
     }
@@ -324,9 +493,14 @@ public class PaymentAppService extends Service {
         PersistableBundle ask = reply(request);
         ask.putInt(Header.Request.CALLBACK_ID.getKey(), 210);
         ask.putString(Result.KEY_STATE, state);
-        ask.putString(Result.KEY_NAME, "PASSWORD");
-        ask.putString(Result.KEY, Base64.getEncoder().encodeToString(keys().getPublic().getEncoded()));
+        key(ask);
         send(client, Messages.CALLBACK, ask);
+    }
+
+    /** Its key, to encrypt the passwords sent to it. */
+    private static void key(PersistableBundle out) {
+        out.putString(Result.KEY_NAME, "PASSWORD");
+        out.putString(Result.KEY, Base64.getEncoder().encodeToString(keys().getPublic().getEncoded()));
     }
 
     private static synchronized KeyPair keys() {
@@ -360,6 +534,12 @@ public class PaymentAppService extends Service {
         return null;
     }
 
+    /** The transaction of the request ID given, or the latest when none is given. */
+    private static PersistableBundle findOrLatest(String requestId) {
+        if (requestId != null) return find(requestId);
+        return data.transactions.isEmpty() ? null : data.transactions.get(data.transactions.size() - 1);
+    }
+
     private static final String[] CURRENCIES = {"NOK", "EUR", "SEK", "DKK"};
 
     private static List<String> currencies() {
@@ -369,12 +549,14 @@ public class PaymentAppService extends Service {
     /** The session: who the app is, what the client may do, and whether it is ready. */
     private static PersistableBundle session() {
         PersistableBundle descriptor = new PersistableBundle();
-        descriptor.putString(Header.Descriptor.APP_NAME.getKey(), "RenbeZa");
-        descriptor.putString(Header.Descriptor.APP_VERSION.getKey(), "2.1.0");
-        descriptor.putString(Header.Descriptor.SDK_NAME.getKey(), "renbeza-sdk");
-        descriptor.putString(Header.Descriptor.SDK_VERSION.getKey(), "1.9.1");
+        descriptor.putString(Header.Descriptor.APP_NAME.getKey(), APP_NAME);
+        descriptor.putString(Header.Descriptor.APP_VERSION.getKey(), APP_VERSION);
+        descriptor.putString(Header.Descriptor.SDK_NAME.getKey(), SDK_NAME);
+        descriptor.putString(Header.Descriptor.SDK_VERSION.getKey(), SDK_VERSION);
         descriptor.putInt(Header.Descriptor.VERSION_MAJOR.getKey(), 7);
         descriptor.putInt(Header.Descriptor.VERSION_MINOR.getKey(), 0);
+        descriptor.putString(Header.Descriptor.VERSION_LABEL.getKey(), "7.0");
+        descriptor.putInt(Header.Descriptor.VERSION_CODE.getKey(), 70);
         PersistableBundle session = new PersistableBundle();
         session.putPersistableBundle(Header.DESCRIPTOR.getKey(), descriptor);
         session.putPersistableBundle(Header.CONFIG.getKey(), config());

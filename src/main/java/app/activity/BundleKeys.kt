@@ -143,7 +143,7 @@ object BundleKeys {
     }
 
     /**
-     * The result of a request: a transaction, a store, a key or a flag, or a failure.
+     * The result of a request: a transaction, a store, a key, a receipt or a flag, or a failure.
      */
     object Result {
         const val VALUE = "result.value"
@@ -153,13 +153,14 @@ object BundleKeys {
         const val KEY_NAME = "result.key-name"
         const val KEY = "result.key"
         const val KEY_STATE = "result.key-state"
+        const val RECEIPT = "result.receipt"
         const val FAILURE_CODE = "result.failure-code"
         const val FAILURE_DETAILED_CODE = "result.failure-detailed-code"
         const val FAILURE_MESSAGE = "result.failure-message"
     }
 
     /**
-     * The fields of a transaction, and of a store.
+     * The fields of a transaction, and of a store and a batch.
      */
     object Fields {
         const val REQUEST_ID = "requestId"
@@ -186,7 +187,9 @@ object BundleKeys {
         const val CVM = "cvm"
         const val AUDIT_NUMBER = "auditNumber"
         const val BATCH_NUMBER = "batchNumber"
+        const val BATCH_TYPE = "batchType"
         const val CARD_STORED = "cardStored"
+        const val LOYALTY_TOKEN = "loyaltyToken"
         const val RECEIPT = "receipt"
         const val RECEIPT_TOKEN = "receiptToken"
         const val ID = "id"

@@ -10,7 +10,8 @@ import io.renbeza.client.Manager
  * What an action of type [actionType] takes and which callbacks it awaits: its [parameters] (by
  * position), its [callbacks] (by message, each `true` or an [Entry] evaluated when it comes), whether
  * it needs no privilege ([unrestricted]), and how it picks one of several privileges. Its companion
- * runs the callbacks to the POS app on the client's handler, one at a time, and logs what they throw.
+ * runs the callbacks to the POS app on the client's handler, one at a time, and logs what they throw
+ * in the client's log, as the client's failures are.
  */
 class CallbackRegistry<A : Action<*>>(
     val actionType: Class<out Action<*>>,
@@ -51,7 +52,7 @@ class CallbackRegistry<A : Action<*>>(
                 try {
                     block()
                 } catch (e: Throwable) {
-                    Log.e(TAG, "Callback $callbackId failed", e)
+                    logSink()?.error(e, "Callback %d failed", callbackId) ?: Log.e(TAG, "Callback $callbackId failed", e)
                 } finally {
                     dispatching.set(previous)
                 }

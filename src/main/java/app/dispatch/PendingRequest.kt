@@ -50,6 +50,9 @@ class PendingRequest(
     override var abortAttempted: Boolean = false
         private set
 
+    @Volatile
+    private var sent = false
+
     /**
      * Whether the action wants the next chunk of a list.
      */
@@ -97,12 +100,29 @@ class PendingRequest(
         return true
     }
 
+    /**
+     * Aborts the request. One not sent yet ends at once with 800; one sent ends with the payment
+     * app's answer to the abort: aborted, or what it had done already.
+     */
     override fun abort(code: Int, reason: Any?): Boolean {
         abortAttempted = true
-        if (state.done) return false
-        if (state == RequestState.PROCESSING) ClientConnector.sendAbort(id, code, reason?.toString())
+        synchronized(this) {
+            if (state.done) return false
+            if (sent) {
+                ClientConnector.sendAbort(id, code, reason?.toString(), listen = true)
+                return true
+            }
+        }
         manager.fail(this, ErrorDetail(800, code, Tier.LOCAL, "aborted: $reason"))
         return true
+    }
+
+    /**
+     * Marks the request sent; `false` when it ended before, so it is not sent.
+     */
+    fun markSent(): Boolean = synchronized(this) {
+        if (!state.done) sent = true
+        sent
     }
 
     override fun next(more: Boolean) {

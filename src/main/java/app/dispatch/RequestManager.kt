@@ -84,7 +84,7 @@ open class RequestManager<A : Action<*>>(val actions: ActionQueue<Action<*>>) : 
                     val session = capabilities as? SessionConfig
                     val refused = invocation.validateArgs(session, invocation.selectPrivileges(), 0) ?: invalid(invocation, session)
                     if (refused != null) fail(pending, refused)
-                    else ClientConnector.send(pending.encode()) { type, data -> receive(pending, type, data) }
+                    else if (pending.markSent()) ClientConnector.send(pending.encode()) { type, data -> receive(pending, type, data) }
                 }
             }
         }
@@ -159,6 +159,10 @@ open class RequestManager<A : Action<*>>(val actions: ActionQueue<Action<*>>) : 
             }
             RequestType.CHUNK, RequestType.SUCCEEDED -> {
                 val value = BundleParsers.parseResult(pending.action, data)
+                if (value == null) {
+                    fail(pending, ErrorDetail(470, 5000, Tier.REMOTE, "invalid/null response: ${pending.action}"))
+                    return true
+                }
                 val last = value !is ChunkedList<*> || value.chunk.last
                 applyResult(pending, value, last)
                 last

@@ -35,7 +35,8 @@ public interface Request {
     public fun process(): Boolean
 
     /**
-     * Aborts the request, failing it with code 800.
+     * Aborts the request: one not sent yet fails with code 800; one sent ends with the payment app's answer,
+     * 800 when it aborted, else the result it had reached.
      */
     public fun abort(code: Int, reason: Any?): Boolean
 

@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.PersistableBundle;
 import android.os.Looper;
+import android.util.Log;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,29 +21,38 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import app.activity.BundleKeys.Fields;
+import io.renbeza.client.config.ConfigFailures;
+import io.renbeza.client.config.GetCapabilities;
+import io.renbeza.client.config.GetStore;
 import io.renbeza.client.config.LoginRenbeza;
 import io.renbeza.client.domain.Amount;
 import io.renbeza.client.domain.Integrator;
 import io.renbeza.client.domain.IntegratorEnvironment;
+import io.renbeza.client.domain.Receipt;
 import io.renbeza.client.domain.RenbezaTarget;
 import io.renbeza.client.domain.Scheme;
 import io.renbeza.client.domain.Transaction;
 import io.renbeza.client.domain.UsernamePassword;
 import io.renbeza.client.domain.RenbezaPassword;
+import io.renbeza.client.transaction.GetReceipt;
 import io.renbeza.client.transaction.GetTransactions;
+import io.renbeza.client.transaction.LoyaltyTransaction;
 import io.renbeza.client.transaction.PaymentTransaction;
 import renbeza.app.PaymentAppService;
 
 /**
  * The client library's rules and error paths beneath RenbeZa's jobs (the jobs themselves are in
- * eu.brivenex.handheld.RenbeZaTest): checks before the card, lists in chunks, logins, an app that cannot be bound.
+ * eu.brivenex.handheld.RenbeZaTest): checks before the card, lists in chunks, logins, an app that cannot be bound,
+ * aborts, the store, capabilities and receipts the app answers with.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RenbezaClientTest {
@@ -58,6 +68,7 @@ public class RenbezaClientTest {
         data.transactions.clear();
         data.user = null;
         data.store = null;
+        data.cardHeld = true;
         data.users.put("staff", "1234");
         data.stores.add(store("S1", "Acme Berlin"));
         data.stores.add(store("S2", "Acme Hamburg"));
@@ -104,9 +115,25 @@ public class RenbezaClientTest {
         }
     }
 
+    private Client connected() {
+        Client client = client();
+        AtomicReference<Capabilities> capabilities = new AtomicReference<>();
+        client.getClientManager().connect((c, f) -> capabilities.set(c));
+        await(() -> capabilities.get() != null);
+        return client;
+    }
+
     /** A payment as RenbeZa.executePayment makes it; the outcome lands in the references given. */
     private boolean pay(Client client, long amount, String currency, String posRef, List<String> events,
                         AtomicReference<Transaction> success, AtomicReference<Failure> failure) {
+        return pay(client, amount, currency, posRef, events, success, failure, request -> {
+            events.add("request:" + request.getRequestCode());
+            request.process();
+        });
+    }
+
+    private boolean pay(Client client, long amount, String currency, String posRef, List<String> events,
+                        AtomicReference<Transaction> success, AtomicReference<Failure> failure, RequestHandlerOnRequest onRequest) {
         Amount payAmount = new Amount(amount, currency);
         PaymentTransaction transaction = new PaymentTransaction() {
             @Override public Amount getAmount() { return payAmount; }
@@ -118,10 +145,7 @@ public class RenbezaClientTest {
             @Override public void onSuccess(Request request, Transaction t) { events.add("success"); success.set(t); }
             @Override public void onFailure(Manager<?> manager, Request request, Failure f) { events.add("failure"); failure.set(f); }
         };
-        return client.getTransactionManager().requestFor(transaction, 7L, request -> {
-            events.add("request:" + request.getRequestCode());
-            request.process();
-        });
+        return client.getTransactionManager().requestFor(transaction, 7L, onRequest);
     }
 
 
@@ -258,5 +282,87 @@ public class RenbezaClientTest {
         assertNull(success.get());
         assertEquals(2000, failure.get().getCode());
         assertNull(PaymentAppService.data.user);
+    }
+
+    @Test
+    public void abortOfASentPaymentEndsWithThePaymentAppsAnswer() {
+        readyAtApp();
+        Client client = connected();
+        List<Boolean> aborts = new ArrayList<>();
+        RequestHandlerOnRequest processThenAbort = request -> {
+            request.process();
+            aborts.add(request.abort(42, "POS abort"));
+        };
+        // the card is read at once: the payment is made before the abort comes, and the app answers with it
+        AtomicReference<Transaction> paid = new AtomicReference<>();
+        AtomicReference<Failure> failure = new AtomicReference<>();
+        pay(client, 100, "EUR", "010000100", new ArrayList<>(), paid, failure, processThenAbort);
+        await(() -> paid.get() != null || failure.get() != null);
+        assertNull(failure.get());
+        assertEquals("COMPLETED", paid.get().getState());
+
+        // no card held: the payment waits for one, and the app aborts it
+        PaymentAppService.data.cardHeld = false;
+        AtomicReference<Failure> aborted = new AtomicReference<>();
+        pay(client, 200, "EUR", "010000100", new ArrayList<>(), new AtomicReference<>(), aborted, processThenAbort);
+        await(() -> aborted.get() != null);
+        assertEquals(800, aborted.get().getCode());
+        assertEquals(Integer.valueOf(42), aborted.get().getDetailedCode());
+        assertEquals(Tier.REMOTE, aborted.get().getOrigin());
+        assertEquals(Arrays.asList(true, true), aborts);
+        assertEquals(1, PaymentAppService.data.transactions.size());
+    }
+
+    @Test
+    public void getStoreWithNoStoreFailsAndWhatACallbackThrowsIsLogged() {
+        PaymentAppService.data.user = "staff";
+        Client client = client();
+        AtomicReference<Failure> failure = new AtomicReference<>();
+        GetStore.call(client.getConfigManager(), (store, f) -> failure.set(f));
+        await(() -> failure.get() != null);
+        assertEquals(ConfigFailures.CONFIGURATION_REQUIRED, failure.get().getCode());
+
+        PaymentAppService.data.store = PaymentAppService.data.stores.get(0);
+        GetStore.call(client.getConfigManager(), (store, f) -> {
+            throw new IllegalStateException("caller's fault: " + store.getName());
+        });
+        await(() -> ShadowLog.getLogsForTag("renbeza").stream()
+                .anyMatch(log -> log.type == Log.ERROR && log.msg.contains("caller's fault: Acme Berlin")));
+    }
+
+    @Test
+    public void getCapabilitiesAnswersWithTheSessionOfThePaymentApp() {
+        readyAtApp();
+        AtomicReference<Capabilities> capabilities = new AtomicReference<>();
+        AtomicReference<Failure> failure = new AtomicReference<>();
+        GetCapabilities.call(client().getConfigManager(), (c, f) -> {
+            failure.set(f);
+            capabilities.set(c);
+        });
+        await(() -> capabilities.get() != null || failure.get() != null);
+        assertNull(failure.get());
+        assertEquals("RenbeZa", capabilities.get().getDescriptor().getAppName());
+        assertTrue(capabilities.get().getReadiness().getReady());
+        assertEquals("S1", capabilities.get().getStore().getId());
+        assertTrue(capabilities.get().contains(LoyaltyTransaction.class));
+    }
+
+    @Test
+    public void getReceiptReadsTheReceiptOfAStoredTransaction() {
+        readyAtApp();
+        Client client = client();
+        AtomicReference<Transaction> paid = new AtomicReference<>();
+        pay(client, 1250, "DKK", "030004210", new ArrayList<>(), paid, new AtomicReference<>());
+        await(() -> paid.get() != null);
+
+        AtomicReference<Receipt> receipt = new AtomicReference<>();
+        GetReceipt.call(client.getTransactionManager(), paid.get().getRequestId(), (r, f) -> receipt.set(r));
+        await(() -> receipt.get() != null);
+        assertEquals(Arrays.asList("Acme Berlin", "PURCHASE 1250 DKK", "VISA ************0119", "APPROVED"), receipt.get().getLines());
+
+        AtomicReference<Failure> notFound = new AtomicReference<>();
+        GetReceipt.call(client.getTransactionManager(), "no-such-request", (r, f) -> notFound.set(f));
+        await(() -> notFound.get() != null);
+        assertEquals(1800, notFound.get().getCode());
     }
 }
