@@ -32,6 +32,4 @@ object CodeRegistry {
         sorted.zipWithNext().forEach { (a, b) -> check(a.start + a.capacity <= b.start) { "overlap: $a, $b" } }
         registered.addAll(all)
     }
-
-    fun rangeOf(code: Int): ErrorCode? = registered.firstOrNull { code in it }
 }

@@ -9,7 +9,6 @@ import io.renbeza.client.Action
 import io.renbeza.client.CallerCallback
 import io.renbeza.client.ChunkedList
 import io.renbeza.client.ChunkedUtil
-import io.renbeza.client.Client
 import io.renbeza.client.Failure
 import io.renbeza.client.Manager
 import io.renbeza.client.Privileges
@@ -233,5 +232,3 @@ fun newTransactionManager(actions: ActionQueue<Action<*>>): io.renbeza.client.tr
 
 fun newConfigManager(actions: ActionQueue<Action<*>>): io.renbeza.client.config.ConfigManager =
     object : RequestManager<ConfigAction<*>>(actions), io.renbeza.client.config.ConfigManager {}
-
-internal fun Client.requestManager(manager: Manager<*>): RequestManager<*> = manager as RequestManager<*>

@@ -3,6 +3,7 @@ package app.dispatch
 import io.renbeza.client.Action
 import io.renbeza.client.Capabilities
 import io.renbeza.client.ClientCompatibility
+import io.renbeza.client.Descriptor
 import io.renbeza.client.OutputType
 import io.renbeza.client.Privilege
 import io.renbeza.client.Readiness
@@ -30,7 +31,7 @@ import java.util.Locale
  * What the payment app told the client it offers: the session's [Capabilities].
  */
 class SessionConfig(
-    override val descriptor: Capabilities.Descriptor,
+    override val descriptor: Descriptor,
     @get:JvmName("privilegeSet") val privileges: Set<Privilege>,
     override val readiness: Readiness,
     private val store: Store?,
@@ -154,7 +155,7 @@ data class SessionDescriptor(
     override val appName: String,
     override val appVersion: String,
     val target: RenbezaTarget?,
-) : Capabilities.Descriptor {
+) : Descriptor {
     override val appPackage: String? get() = packageName
     override val origin: String? get() = packageName
     override fun toString(): String = "$appName $appVersion ($sdkName $sdkVersion; v$version)"

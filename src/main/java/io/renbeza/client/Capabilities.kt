@@ -153,20 +153,7 @@ public interface Capabilities : Output {
 
     /**
      * Also redeclared without a body, so each implementation must supply the conversion; index,
-     * logLevel and tag may all be null, and the result may be null.
+     * logLevel and tag may all be null.
      */
     override fun <T : Any> toOutput(type: OutputType<T>, index: Int?, logLevel: Int?, tag: String?): T
-
-    /**
-     * Information about the app the client connects to, and the SDK it speaks.
-     */
-    public interface Descriptor {
-        public val sdkName: String
-        public val sdkVersion: String
-        public val appId: String?
-        public val appName: String
-        public val appPackage: String?
-        public val appVersion: String
-        public val origin: String?
-    }
 }

@@ -15,7 +15,24 @@ public interface Output {
 
     public fun <T : Any> toOutput(type: OutputType<T>, index: Int?, logLevel: Int?, tag: String?): T =
             type.outputFrom(this, index, logLevel, tag)
+
+    /**
+     * Information about the app the client connects to, and the SDK it speaks: the [Capabilities.descriptor].
+     * Declared in this supertype of [Capabilities], so that Java names it `Capabilities.Descriptor`, as RenbeZa
+     * does, and Kotlin [Descriptor].
+     */
+    public interface Descriptor {
+        public val sdkName: String
+        public val sdkVersion: String
+        public val appId: String?
+        public val appName: String
+        public val appPackage: String?
+        public val appVersion: String
+        public val origin: String?
+    }
 }
+
+public typealias Descriptor = Output.Descriptor
 
 /**
  * A kind of output, made from the public properties of an [Output].
@@ -139,6 +156,3 @@ public fun Any?.toShortString(): String? = when (this) {
 }
 
 public fun Any?.toJson(): String = OutputUtil.toJson(this)
-
-public fun textOf(title: String?, text: String?): String =
-        listOfNotNull(title?.takeIf { it.isNotBlank() }, text?.takeIf { it.isNotBlank() }).joinToString(": ")

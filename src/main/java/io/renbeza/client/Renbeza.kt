@@ -19,16 +19,6 @@ public object Renbeza {
 
     @JvmStatic
     public fun client(): Client = Clients.current() ?: throw IllegalStateException("no client")
-
-    @JvmStatic
-    public fun newClient(options: ClientOptions): Client {
-        Clients.current()?.clientManager?.dispose()
-        return Clients.create { options }
-    }
-
-    @JvmStatic
-    public fun clientWithOptionsOrNew(options: ClientOptions): Client =
-            Clients.current()?.clientManager?.withOptions(options) ?: Clients.create { options }
 }
 
 /**

@@ -54,14 +54,5 @@ public object Currencies {
 
 public object DomainUtil {
     @JvmStatic
-    public fun amountOf(value: Long, currency: String): Amount = Amount(value, currency)
-
-    @JvmStatic
     public fun <T> unmodifiableSetOf(vararg items: T): Set<T> = java.util.Collections.unmodifiableSet(linkedSetOf(*items))
 }
-
-public fun amountOf(value: Long, currency: String): Amount = Amount(value, currency)
-
-public fun Amount.amountWithoutSurcharge(surcharge: Amount?): Amount = if (surcharge == null) this else this - surcharge
-
-public fun Amount.amountSurcharge(total: Amount): Amount = total - this

@@ -58,10 +58,6 @@ public abstract class IntegratorEnvironment(public val name: String) {
         override val description: String get() = "$name:$appId:$version"
     }
 
-    public class KotlinEnvironment(override val appId: String, public val version: Int) : IntegratorEnvironment("kotlin") {
-        override val description: String get() = "$name:$appId:$version"
-    }
-
     public class XamarinEnvironment(override val appId: String) : IntegratorEnvironment("xamarin")
 }
 
@@ -87,6 +83,3 @@ public class UsernamePassword(public val username: String, public val password: 
 }
 
 public class RenbezaPassword(public val password: CharArray)
-
-public fun usernamePasswordOf(username: String, password: CharArray): UsernamePassword =
-        UsernamePassword(username, RenbezaPassword(password))

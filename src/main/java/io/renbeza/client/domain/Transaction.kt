@@ -37,18 +37,6 @@ public interface Transaction {
     public val receiptToken: String?
 }
 
-public object TransactionStates {
-    public const val COMPLETED: String = "COMPLETED"
-    public const val DECLINED: String = "DECLINED"
-    public const val CANCELLED: String = "CANCELLED"
-}
-
-public object TransactionTypes {
-    public const val PURCHASE: String = "PURCHASE"
-    public const val REFUND: String = "REFUND"
-    public const val CANCELLATION: String = "CANCELLATION"
-}
-
 /**
  * An application ID of a card, with its name and [scheme].
  */
