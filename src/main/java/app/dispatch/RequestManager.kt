@@ -9,7 +9,6 @@ import io.renbeza.client.Action
 import io.renbeza.client.CallerCallback
 import io.renbeza.client.ChunkedList
 import io.renbeza.client.ChunkedUtil
-import io.renbeza.client.Client
 import io.renbeza.client.Failure
 import io.renbeza.client.Manager
 import io.renbeza.client.Privileges
@@ -84,7 +83,7 @@ open class RequestManager<A : Action<*>>(val actions: ActionQueue<Action<*>>) : 
                     val session = capabilities as? SessionConfig
                     val refused = invocation.validateArgs(session, invocation.selectPrivileges(), 0) ?: invalid(invocation, session)
                     if (refused != null) fail(pending, refused)
-                    else ClientConnector.send(pending.encode()) { type, data -> receive(pending, type, data) }
+                    else if (pending.markSent()) ClientConnector.send(pending.encode()) { type, data -> receive(pending, type, data) }
                 }
             }
         }
@@ -159,6 +158,10 @@ open class RequestManager<A : Action<*>>(val actions: ActionQueue<Action<*>>) : 
             }
             RequestType.CHUNK, RequestType.SUCCEEDED -> {
                 val value = BundleParsers.parseResult(pending.action, data)
+                if (value == null) {
+                    fail(pending, ErrorDetail(470, 5000, Tier.REMOTE, "invalid/null response: ${pending.action}"))
+                    return true
+                }
                 val last = value !is ChunkedList<*> || value.chunk.last
                 applyResult(pending, value, last)
                 last
@@ -229,5 +232,3 @@ fun newTransactionManager(actions: ActionQueue<Action<*>>): io.renbeza.client.tr
 
 fun newConfigManager(actions: ActionQueue<Action<*>>): io.renbeza.client.config.ConfigManager =
     object : RequestManager<ConfigAction<*>>(actions), io.renbeza.client.config.ConfigManager {}
-
-internal fun Client.requestManager(manager: Manager<*>): RequestManager<*> = manager as RequestManager<*>
