@@ -43,6 +43,10 @@ final class Connection implements Runnable {
 					handle(cmd);
 				}
 			}
+			// the handheld hung up: its accounts are free before the line closes
+			synchronized (store) {
+				store.release(id);
+			}
 		} catch (IOException e) {
 			// the handheld went away
 		} finally {

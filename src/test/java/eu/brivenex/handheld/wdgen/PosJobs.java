@@ -241,6 +241,9 @@ public abstract class PosJobs
 					for (String l = in.readLine(); l != null && !l.equals("//END"); l = in.readLine()) r.append('\n').append(l);
 				}
 			}
+			// hung up: the POS frees what this connection held before it closes the line
+			s.shutdownOutput();
+			while (in.readLine() != null);
 			return r.toString();
 		}
 	}
