@@ -11,7 +11,6 @@ import org.robolectric.RobolectricTestRunner;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.database.hf.q;
@@ -26,27 +25,14 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 public class CardPayJobsTest extends PosJobs
 {
 	@Before
-	public void payeTable7()
+	public void payeTable7() throws Exception
 	{
 		// the login's sync brought pay modes, currencies, reports and terminals from the POS
 		parametre("CashReg", "1");
 		session.mWD_AllowBill.setValeur(true);
-		session.mWD_AccountType.setValeur(1);
-		session.mWD_AccountNr.setValeur(7);
-		// two colas on table 7, billed by the POS: WIN_Pay opens on 5.00
-		GWDCTMPORDStruct cola = new GWDCTMPORDStruct();
-		cola.mWD_ORDWtrNum.setValeur(1);
-		cola.mWD_ORDPluNum.setValeur(1001);
-		cola.mWD_ORDDescription.setValeur("Cola");
-		cola.mWD_ORDQty.setValeur(2);
-		cola.mWD_ORDRanking.setValeur(1);
-		cola.mWD_ORDFree.setValeur("F");
-		cola.mWD_ORDPrice.setValeur(2.5);
-		cola.mWD_ORDStatus.setValeur("");
-		WDAPITableau.tableauAjoute(session.mWD_ORDList, cola);
-		assertTrue(GWDCPSET_GlobalProcedures.fWD_putAccList().getBoolean());
-		assertTrue(GWDCPSET_GlobalProcedures.fWD_addToPAYStruct().getBoolean());
-		WDAPIFenetre.ouvreSoeur(p.mWD_WIN_Pay);
+		// two colas on table 7; behind the licence check the POS bills them: WIN_Pay opens on 5.00
+		compte(1, 7, "1001 Cola 2 250");
+		ouvreDerriereLicence(1, 7, "PAY");
 	}
 
 	private boolean ouverte(WDFenetre f)

@@ -9,7 +9,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier;
@@ -32,10 +31,11 @@ public class PayTest extends PosJobs
 	}
 
 	@Test
-	public void accountIsPaidWithTheAmountReceivedAndTheChangeComputed()
+	public void accountIsPaidWithTheAmountReceivedAndTheChangeComputed() throws Exception
 	{
-		commandeEtFacture();
-		WDAPIFenetre.ouvreSoeur(GWDPBrivenex_Handheld.ms_Project.mWD_WIN_Pay);
+		// two colas on table 7; behind the licence check the POS bills them
+		compte(1, 7, "1001 Cola 2 250");
+		ouvreDerriereLicence(1, 7, "PAY");
 		GWDFWIN_Pay pay = GWDPBrivenex_Handheld.ms_Project.getWIN_Pay();
 		assertEquals("5.00", pay.mWD_EDT_Total.getString());
 		assertEquals("Cash", pay.mWD_EDT_Payment.getString());
@@ -62,11 +62,11 @@ public class PayTest extends PosJobs
 	}
 
 	@Test
-	public void amountSplitOverPayModesIsPrepaidThenPaid()
+	public void amountSplitOverPayModesIsPrepaidThenPaid() throws Exception
 	{
-		commandeEtFacture();
+		compte(1, 7, "1001 Cola 2 250");
 		session.mWD_UseExtPaymode.setValeur(true);
-		WDAPIFenetre.ouvreSoeur(GWDPBrivenex_Handheld.ms_Project.mWD_WIN_Pay);
+		ouvreDerriereLicence(1, 7, "PAY");
 		GWDFWIN_Pay pay = GWDPBrivenex_Handheld.ms_Project.getWIN_Pay();
 		WDAPIVM.executeTraitement(pay.mWD_BTN_PayMode, 18);
 		GWDFWIN_PayMode modes = GWDPBrivenex_Handheld.ms_Project.getWIN_PayMode();
@@ -97,22 +97,5 @@ public class PayTest extends PosJobs
 		// nothing sent, the window stays
 		assertEquals(false, WDAPIFenetre.fenEtat(GWDPBrivenex_Handheld.ms_Project.mWD_WIN_Pay).opEgal(8));
 		assertEquals(true, pay.vWD_PAYActive.getBoolean());
-	}
-
-	// Two colas ordered on table 7, then the Pay step of the account: the POS bills it
-	private void commandeEtFacture()
-	{
-		GWDCTMPORDStruct cola = new GWDCTMPORDStruct();
-		cola.mWD_ORDWtrNum.setValeur(1);
-		cola.mWD_ORDPluNum.setValeur(1001);
-		cola.mWD_ORDDescription.setValeur("Cola");
-		cola.mWD_ORDQty.setValeur(2);
-		cola.mWD_ORDRanking.setValeur(1);
-		cola.mWD_ORDFree.setValeur("F");
-		cola.mWD_ORDPrice.setValeur(2.5);
-		cola.mWD_ORDStatus.setValeur("");
-		WDAPITableau.tableauAjoute(session.mWD_ORDList, cola);
-		assertEquals(true, GWDCPSET_GlobalProcedures.fWD_putAccList().getBoolean());
-		assertEquals(true, GWDCPSET_GlobalProcedures.fWD_addToPAYStruct().getBoolean());
 	}
 }

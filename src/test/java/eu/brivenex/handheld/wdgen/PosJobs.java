@@ -176,11 +176,6 @@ public abstract class PosJobs
 				}
 			}
 		}
-		else if (cible.equals("SPL"))
-		{
-			progres.run();
-			WDAPIFenetre.ouvreSoeur(p.mWD_WIN_Move);
-		}
 		else if (cible.equals("MSP") || cible.equals("SPLMOV") || cible.equals("SPLPAY"))
 		{
 			if (GWDCPSET_GlobalProcedures.fWD_initAccount().getBoolean())

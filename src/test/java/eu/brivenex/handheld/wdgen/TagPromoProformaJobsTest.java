@@ -19,7 +19,6 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.types.WDChaineA;
 
 /**
  * A customer's tag read on the order screen (fWD_mifare) and its promos (fWD_putPromoSale,
@@ -152,10 +151,7 @@ public class TagPromoProformaJobsTest extends PosJobs
 		assertEquals("PROFORMA", session.mWD_AccTarget.getString());
 
 		// Behind the licence check, the PROFORMA steps of fWD_doOpenAccount, as they run once it has passed
-		assertTrue(GWDCPSET_GlobalProcedures.fWD_addToPAYStruct().getBoolean());
-		assertTrue(GWDCPSET_GlobalProcedures.fWD_checkIsBilled().getBoolean());
-		assertTrue(GWDCPSET_GlobalProcedures.fWD_printBill(new WDChaineA("ACCPRINT"), new WDChaineA("RepBillProforma")).getBoolean());
-		assertTrue(GWDCPSET_GlobalProcedures.fWD_putAccList().getBoolean());
+		ouvreDerriereLicence(1, 12, "PROFORMA");
 		// what the POS printed: table 12's pro-forma
 		assertEquals(java.util.List.of("ACCPRINT RepBillProforma\nTable 12\n1 x Cola\u00802.50\nTotal\u00802.50"), pos.printed());
 		// the POS has the bill printed: asked again, the handheld says so
