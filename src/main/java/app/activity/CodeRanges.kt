@@ -28,7 +28,7 @@ object CodeRegistry {
     fun register(ranges: CodeRanges, expected: Int) {
         val all = ranges.allRanges
         check(all.size == expected) { "ranges: ${all.size} != $expected" }
-        val sorted = all.sortedBy { it.start }
+        val sorted = (registered.toList() + all).sortedBy { it.start }
         sorted.zipWithNext().forEach { (a, b) -> check(a.start + a.capacity <= b.start) { "overlap: $a, $b" } }
         registered.addAll(all)
     }
