@@ -72,7 +72,7 @@ class CsvOutput(type: io.renbeza.client.OutputType<String>, private val index: I
             is java.util.Date -> value.time.toString()
             else -> value.toString()
         }
-        values.add(if (text.contains(',') || text.contains('"')) "\"" + text.replace("\"", "\"\"") + "\"" else text)
+        values.add(if (text.contains(',') || text.contains('"') || text.contains('\n') || text.contains('\r')) "\"" + text.replace("\"", "\"\"") + "\"" else text)
     }
 
     override fun buildOutput(): String = (if (index != null) "$index," else "") + values.joinToString(",")
