@@ -219,11 +219,11 @@ class JsonOutput(
         val itemValue = value.value
         if(itemName == null) {
           if(itemValue == null) "null"
-          else "{\"value\":\"$itemValue\"}"
+          else "{\"value\":${Companion.quote(itemValue.toString())}}"
         } else if(itemValue == null) {
-          "{\"name\":\"$itemName\"}"
+          "{\"name\":${Companion.quote(itemName.toString())}}"
         } else {
-          "{\"name\":\"$itemName\",\"value\":\"$itemValue\"}"
+          "{\"name\":${Companion.quote(itemName.toString())},\"value\":${Companion.quote(itemValue.toString())}}"
         }
       }
       is PanToken -> {
