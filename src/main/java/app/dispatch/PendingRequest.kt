@@ -121,7 +121,7 @@ class PendingRequest(
      * Marks the request sent; `false` when it ended before, so it is not sent.
      */
     fun markSent(): Boolean = synchronized(this) {
-        if (!state.done) sent = true
+        if (!state.done && !abortAttempted) sent = true
         sent
     }
 
