@@ -279,7 +279,7 @@ class RenbezaClient internal constructor(
             log.sink.write(
                 5,
                 "Disposed client with pending requests: %s -> %s: %s",
-                arrayOf(collector, this, options.integrator)
+                arrayOf(this, options.integrator, collector)
             )
         }
 
