@@ -47,6 +47,7 @@ open class RequestManager<A : Action<*>>(val actions: ActionQueue<Action<*>>) : 
         if (client.isDisposed) {
             val failure = ErrorDetail(110, 10, Tier.LOCAL, "client disposed").also { it.requestCode = requestCode }
             log.error(failure.toException(), "Cannot request, disposed: %s -> %s", action, client)
+            fail(create(action, requestCode), failure)
             return false
         }
         val request = create(action, requestCode)
