@@ -15,7 +15,7 @@ const val STRICT = true
 const val RELAXED = false
 
 private val NON_ALPHANUMERIC = Regex("[^a-zA-Z0-9]")
-private val NON_TOKEN = Regex("[^a-zA-Z0-9*.=-_\\\\]")
+private val NON_TOKEN = Regex("[^a-zA-Z0-9*.=\\-_\\\\]")
 
 /**
  * Both values null means no error.
