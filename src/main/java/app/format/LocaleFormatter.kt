@@ -80,7 +80,7 @@ open class LocaleFormatter @JvmOverloads constructor(locale: Locale, val timeZon
         // than one character is padded. A negative amount in parentheses loses the spaces just
         // inside them.
         val amount = formatter
-            .format(monetaryValueInMinorUnit.toInt() / 10.0.pow(fractionDigits))
+            .format(monetaryValueInMinorUnit / 10.0.pow(fractionDigits))
             .replace('\u00A0', ' ', false)
             .let { if (displayCurrency == 1 || symbol != code) it.replace(symbol, if (code.length > 1) " $code " else code) else it }
             .let { if (monetaryValueInMinorUnit < 0 && it.startsWith("(")) it.replace("\\(\\s+".toRegex(), "(").replace("\\s+\\)".toRegex(), ")") else it }
