@@ -240,8 +240,7 @@ class ClientManager2(private val channel: MessengerChannel) {
     }
 
     fun failAll(error: Exception) {
-        val all = waiting.values.toList()
-        waiting.clear()
+        val all = waiting.keys.mapNotNull { waiting.remove(it) }
         all.forEach { it.timeout?.let(channel::removeCallback); it.reply(channel, null, error) }
     }
 }
