@@ -562,10 +562,11 @@ class MessengerChannel(
 			// fields cleared.
 			val id = Message2.describe(msg.what)
 			val replyTo = msg.replyTo
+			val dump = MessageDumper.dump(msg)
 			val sent = super.sendMessageAtTime(msg, uptimeMillis)
 			if (!sent) {
 				val channel = channel()
-				log.report(Log.ERROR, IllegalStateException("__BF42CA0382839F795ED6B5A1D6B46B62304A7FFE84B73613A4E0404A5345B57E__"), "__ACB2D80FF126ACF0B48A4A57D64C774A7C9FE5D944893B8446E7728E3CF5FFDA4D5B8B51E9F55521546C4EBC13900CA9__%s__0AC9A58383CF4C1E2CA3DB35EDF56E4F__%s__1C004D06630578E7349964CCCCDCFDBA__%s__0AC9A58383CF4C1E2CA3DB35EDF56E4F__%s", id, MessageDumper.dump(msg), channel?.thread ?: "?", channel ?: "?")
+				log.report(Log.ERROR, IllegalStateException("__BF42CA0382839F795ED6B5A1D6B46B62304A7FFE84B73613A4E0404A5345B57E__"), "__ACB2D80FF126ACF0B48A4A57D64C774A7C9FE5D944893B8446E7728E3CF5FFDA4D5B8B51E9F55521546C4EBC13900CA9__%s__0AC9A58383CF4C1E2CA3DB35EDF56E4F__%s__1C004D06630578E7349964CCCCDCFDBA__%s__0AC9A58383CF4C1E2CA3DB35EDF56E4F__%s", id, dump, channel?.thread ?: "?", channel ?: "?")
 				// After a failed enqueue the handler stays inactive, so isConnected is false from
 				// then on and the channel is notified of the disconnect.
 				active = false
