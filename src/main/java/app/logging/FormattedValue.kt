@@ -20,7 +20,7 @@ class FormattedValue(
         // The result keeps precision-1 characters plus '*'. With precision 4, both "abcdef" and
         // "abcd" become "abc*".
         if (precision != -1 && str.length >= precision) {
-            str = "${str.substring(0, precision - 1)}*"
+            str = if (precision == 0) "" else "${str.substring(0, precision - 1)}*"
         }
         if (flags and FormattableFlags.UPPERCASE == FormattableFlags.UPPERCASE) {
             str = if (isLowercase) str.lowercase(formatter.locale()) else str.uppercase(formatter.locale())
