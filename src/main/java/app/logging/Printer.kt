@@ -49,7 +49,7 @@ sealed class Printer(val delegate: Appender) {
             try {
                 var throwable: Throwable? = t
                 val length = msg.length
-                while(index < length) {
+                do {
                     var end = msg.indexOf('\n', index)
                     if (end == -1) end = length
                     // every line is printed at least once, even when empty
@@ -63,7 +63,7 @@ sealed class Printer(val delegate: Appender) {
                     } while(index < end)
                     // This skips the newline itself, so a trailing newline adds no empty line.
                     index = end + 1
-                }
+                } while(index < length)
             } catch (error: Throwable) {
                 // index shows how far into msg printing got before the failure.
                 PrinterFactory.reportError(tag, "Multiline print error ($index)", error, args)
