@@ -13,7 +13,7 @@ class CombinedLevel(
      * are not seen.
      */
     val min = levelable.min(first.min2, second.min2)
-    val max = levelable.max(first.min2, second.min2)
+    val max = levelable.max(first.max2, second.max2)
     val enabled = first.isEnabled || second.isEnabled
     val logged = first.isLogged || second.isLogged
     val traced = first.isTraced || second.isTraced
