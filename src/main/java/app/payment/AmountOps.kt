@@ -107,7 +107,7 @@ object AmountOps {
     /**
      * Divides by 10^fractionDigits, e.g. 1234 in DKK gives 12.34.
      */
-    fun Amount.toMajor(): Double = value.toInt() / 10.0.pow(currency.defaultFractionDigits)
+    fun Amount.toMajor(): Double = value.toDouble() / 10.0.pow(currency.defaultFractionDigits)
 
     /**
      * Gives -1, 0 or 1 from the sign of the difference, and throws on mismatched currencies.
