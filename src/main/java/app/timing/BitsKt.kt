@@ -12,7 +12,7 @@ inline fun Int?.findSetBit(
     var n: Int = this
     while (true) {
         val b = n.takeLowestOneBit()
-        if (b <= 0) break
+        if (b == 0) break
         bit = b.countTrailingZeroBits()
         if (callback(b, bit)) break
         // Clears the bit just offered so the next pass offers the next higher one; 0b1010 offers 2
