@@ -27,15 +27,15 @@ class MutableTimestamp<T> : Timestamp<T>() {
     fun isSet(): Boolean = timestamp != null
 
     fun setTimestamp(timestamp: Long?) {
-        _timestamp = timestamp
+        synchronized(lock) { _timestamp = timestamp }
     }
 
     fun setValue(value: T?) {
-        _value = value
+        synchronized(lock) { _value = value }
     }
 
     fun setCount(value: Int) {
-        count = value
+        synchronized(lock) { count = value }
     }
 
     /**
