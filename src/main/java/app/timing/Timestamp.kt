@@ -20,7 +20,7 @@ abstract class Timestamp<out T> : Comparable<Timestamp<*>> {
 
     override fun compareTo(other: Timestamp<*>): Int {
         // Unset timestamps sort before set ones.
-        val myTimeMillis = timestamp ?: return -1
+        val myTimeMillis = timestamp ?: return if (other.timestamp == null) 0 else -1
         val otherTimeMillis = other.timestamp ?: return 1
         // Takes the sign of the Long difference rather than narrowing it to Int.
         return (myTimeMillis - otherTimeMillis).sign
