@@ -235,7 +235,7 @@ class ClientConnector private constructor(private val client: RenbezaClient) {
                 listener(Messages.DISCONNECT, PersistableBundle().apply { putInt(Header.Request.DETAILED_CODE.key, (failure.detailedCode ?: 76)) })
             }
             try {
-                if (remote != null) context?.unbindService(this)
+                context?.unbindService(this)
             } catch (e: IllegalArgumentException) {
                 Log.w(TAG, "Not bound: $e")
             }
@@ -274,7 +274,7 @@ class ClientConnector private constructor(private val client: RenbezaClient) {
         fun replyHandler(message: messaging.Message?): ((app.ipc.MessengerChannel, messaging.Message?, Exception?) -> Unit)? {
             val id = message?.requestId() ?: return null
             val listener = connection?.listeners?.get(id) ?: return null
-            return { _, received, _ -> if (received != null) listener(received.id.start, payload(received)) }
+            return { _, received, _ -> if (received != null && listener(received.id.start, payload(received))) connection?.listeners?.remove(id, listener) }
         }
 
         fun session(): SessionConfig? = connection?.session
