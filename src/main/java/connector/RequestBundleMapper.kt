@@ -107,7 +107,7 @@ internal interface RequestBundleMapper {
                 it.put(Header.Request.DESCRIPTION, requestId.description())
                 it.put(Header.Request.REFERENCE, requestId.reference())
             }
-            it.put(Header.Request.REFERENCE, request?.reference())
+            if (request != null) it.put(Header.Request.REFERENCE, request.reference())
             it.put(Header.Request.TYPE, type.toString())
             it.put(Header.Request.LOCALE, options?.locale()?.toLanguageTag())
             it.put(Header.Request.PROCESSING_UPDATES, options?.processingUpdates ?: false)
