@@ -109,6 +109,7 @@ public class JavaUtils {
             // ON_AFTER_RELEASE keeps it on briefly after a release.
             PowerManager.WakeLock wakeLock = pm.newWakeLock( PowerManager.FULL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE, "MyWakeLock");
             wakeLock.acquire();
+            wakeLock.release();
         } catch (Exception ex) {
             System.out.println( "Failed to unlock!" );
         }
@@ -301,11 +302,18 @@ public class JavaUtils {
             DataOutputStream os = new DataOutputStream(GPIOprocess.getOutputStream());
             // Single-quote the argument so it cannot run further shell commands
             String cmd = "date -s'" + String.valueOf(inpDateTimeStr).replace("'", "'\\''") + "'; \nexit\n";
-            // Returns "1" as soon as the command is written to the root shell. It does not wait
-            // for su or date to finish, so "1" does not mean the clock changed. The quoting turns
+            // Returns "1" once the root shell has finished. Its exit status is not checked, so
+            // "1" does not mean the clock changed. The quoting turns
             // a'b into 'a'\''b', which the shell reads back as a'b.
             os.writeBytes(cmd);
             os.flush();
+            os.close();
+            try {
+                GPIOprocess.waitFor();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            GPIOprocess.destroy();
             // "[#_NF_#]" separates the status code from the error text that is appended on
             // failure.
             return "1[#_NF_#]";
@@ -485,7 +493,11 @@ public class JavaUtils {
     public static  String getDeviceId( Context context ) {
         String theDeviceID = "";
         TelephonyManager telephony = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
-        theDeviceID = telephony.getDeviceId();
+        try {
+            theDeviceID = telephony.getDeviceId();
+        } catch (SecurityException e) {
+            theDeviceID = null;
+        }
         // Falls back to Build.SERIAL when the telephony service has no device ID.
         if (theDeviceID != null) {
             return theDeviceID;
@@ -513,7 +525,7 @@ public class JavaUtils {
     }
 
     // Disable or enable the wifi
-    public static  int enableWifi( Context context, boolean doEnable ) {
+    public static synchronized int enableWifi( Context context, boolean doEnable ) {
         // Polls every 50 ms until no other wifi change is in progress. An interrupt is swallowed
         // and the wait goes on.
         while ( disableWifiBusy ) {
@@ -524,8 +536,8 @@ public class JavaUtils {
             }
         }
 
-        // Change the state only if wifi was last requested to be enabled
-        if ( disableWifiBusy_bool ) {
+        // Enable always; disable only if wifi was last requested to be enabled
+        if ( doEnable || disableWifiBusy_bool ) {
             // The busy flag is cleared on both the success and the failure path; otherwise every
             // later wifi call would spin in the wait loop forever.
             disableWifiBusy = true;
@@ -674,7 +686,7 @@ public class JavaUtils {
         }
     }
 
-    public static void disableWifi(Context context) {
+    public static synchronized void disableWifi(Context context) {
         Log.d(TAG, "disableWifi requested." );
         while ( disableWifiBusy ) {
             try {
