@@ -65,6 +65,7 @@ public class KlearlyActivity extends Activity
     	final Intent intent = new Intent();
          
         intent.setAction(ADD_DEBUG_TEXT); 
+        intent.setPackage(getPackageName());
         intent.putExtra("logCode", logCode);
         intent.putExtra("logText", logText);
         intent.putExtra("identifier", identifier);
@@ -83,6 +84,7 @@ public class KlearlyActivity extends Activity
          
         final Intent intent = new Intent();
         intent.setAction(SET_VAR); 
+        intent.setPackage(getPackageName());
         intent.putExtra("sourceName", sourceName); 
         intent.putExtra("varName", varName); 
         intent.putExtra("varValue", varValue); 
