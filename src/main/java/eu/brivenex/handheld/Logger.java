@@ -49,8 +49,14 @@ public class Logger
 			try
 			{
 				FileWriter writer = new FileWriter(filename);
-				writer.write(capture.toString());
-				writer.close();
+				try
+				{
+					writer.write(capture.toString());
+				}
+				finally
+				{
+					writer.close();
+				}
 			}
 			catch (Exception e)
 			{
