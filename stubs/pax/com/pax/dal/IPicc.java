@@ -10,4 +10,6 @@ public interface IPicc {
 
     /** The card in the field, or null when there is none. */
     PiccCardInfo detect(EDetectMode mode) throws PiccDevException;
+
+    void close() throws PiccDevException;
 }

@@ -321,6 +321,14 @@ public class Pax extends Application {
             } else {
                 result = "-1";
             }
+            // close
+            try {
+                Log.i(TAG, "[getPaxNfcSerialNum] do picc.close()");
+                picc.close();
+            } catch (Exception e) {
+                Log.i(TAG, "[getPaxNfcSerialNum] exception on picc.close()");
+                e.printStackTrace();
+            }
         }
         return result;
     }

@@ -98,5 +98,9 @@ public class NeptuneLiteUser {
                 return cardInField == null ? null : new PiccCardInfo(cardInField.clone());
             }
         }
+
+        public void close() throws PiccDevException {
+            opened = false;
+        }
     }
 }
