@@ -75,9 +75,9 @@ public class RenbeZa {
                 NativeFunctions.native_addDebugText("100", "Using the integrator key for test", "RenbeZaJava:initializeOptions", "1", "1", "0", "0", "3000", "#222222");
             }
 
-            // The Integrator is built only on the first run of the options callable and is reused
-            // afterwards. Later changes to id, merchant or isProduction from initRenbeZa do not
-            // reach an Integrator that already exists.
+            // The Integrator is built on the first run of the options callable and is reused
+            // afterwards. initRenbeZa clears it, so changes to id, merchant or isProduction
+            // produce a new Integrator on the next run.
             if (this.integrator == null) {
                 Log.i(TAG, "Create new Integrator -> id:" + toSetId + ", merchant: " + toSetMerchant + ", secret: " + key + ", RenbezaTarget.ANY: " + RenbezaTarget.ANY);
                 this.integrator = new Integrator(
@@ -112,6 +112,7 @@ public class RenbeZa {
         this.merchant = toSetMerchant;
         this.isProduction = isProduction;
         this.toSetSendEmail = toSetSendEmail;
+        this.integrator = null;
 
         return "[SUCCESS]";
     }
