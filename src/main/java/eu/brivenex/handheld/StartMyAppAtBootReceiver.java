@@ -33,17 +33,22 @@ public class StartMyAppAtBootReceiver extends BroadcastReceiver {
             if ( !isPackageInstalled("com.brivaro.positivesvc", context) ) {
                 String sCounter = "0";
 
+                FileInputStream fisDelay = null;
                 try {
                     // The first line of delay_boot.txt is the wait in seconds: "5" sleeps 5000 ms.
                     // A missing or unparsable file leaves 0, which means no wait.
                     FileInputStream fis = context.openFileInput("delay_boot.txt");
+                    fisDelay = fis;
                     InputStreamReader isr = new InputStreamReader(fis);
                     BufferedReader bufferedReader = new BufferedReader(isr);
                     sCounter = bufferedReader.readLine();
                     nDelayBoot = Integer.parseInt(sCounter);
-                    fis.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (fisDelay != null) {
+                        try { fisDelay.close(); } catch (Exception ce) { ce.printStackTrace(); }
+                    }
                 }
 
                 try {
@@ -59,6 +64,7 @@ public class StartMyAppAtBootReceiver extends BroadcastReceiver {
                     Intent dialogIntent = new Intent(context, QtActivity.class);
                     dialogIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(dialogIntent);
+                    context.deleteFile("except_counter.txt");
                 }
                 catch (Exception e) {
                     boolean bTryRestart = false;
@@ -67,15 +73,20 @@ public class StartMyAppAtBootReceiver extends BroadcastReceiver {
 
                     // except_counter.txt holds the number of consecutive launch failures. A
                     // missing or unreadable file counts as 0.
+                    FileInputStream fisCounter = null;
                     try {
                         FileInputStream fis = context.openFileInput("except_counter.txt");
+                        fisCounter = fis;
                         InputStreamReader isr = new InputStreamReader(fis);
                         BufferedReader bufferedReader = new BufferedReader(isr);
                         sExceptionCounter = bufferedReader.readLine();
                         nExceptionCounter = Integer.parseInt(sExceptionCounter);
-                        fis.close();
                     } catch (Exception ee) {
                         ee.printStackTrace();
+                    } finally {
+                        if (fisCounter != null) {
+                            try { fisCounter.close(); } catch (Exception ce) { ce.printStackTrace(); }
+                        }
                     }
 
                     // The count cycles 0, 1, 2, 0. The first two failures schedule a restart and
