@@ -156,6 +156,7 @@ public class WifiReceiver extends Application {
                     Log.i(TAG,"setCorrectNetwork: wifi disabled, try to enable");
 
                     // Polls every 50 ms until the other toggling path clears disableWifiBusy.
+                    synchronized (JavaUtils.class) {
                     while(JavaUtils.disableWifiBusy == true){
                         try {
                             Thread.sleep(50);
@@ -180,6 +181,7 @@ public class WifiReceiver extends Application {
                         // Only the busy flag is released; disableWifiBusy_bool stays true.
                         JavaUtils.disableWifiBusy = false;
                     }
+                    }
 
                     break;
                 case WifiManager.WIFI_STATE_ENABLING:
@@ -191,7 +193,7 @@ public class WifiReceiver extends Application {
                     native_addDebugText("1926", "Wifi is enabled", "BroadcastReceiver::WifiReceiver:setCorrectNetwork", "1", "1", "0", "0", "3000", "#222222");
                     Log.i(TAG,"setCorrectNetwork: Wifi is enabled");
 
-                    if(defaultSSID != ""){
+                    if(!"".equals(defaultSSID)){
                         native_addDebugText("1927", "Current setting defaultSSID: " + defaultSSID, "BroadcastReceiver::WifiReceiver:setCorrectNetwork", "1", "1", "0", "0", "3000", "#222222");
                         Log.i(TAG,"setCorrectNetwork: Current setting defaultSSID: " + defaultSSID);
 
@@ -289,6 +291,7 @@ public class WifiReceiver extends Application {
 
         // Same busy-flag handshake as in setCorrectNetwork, so only one path switches Wi-Fi on.
         if (!WifiMgr.isWifiEnabled()) {
+            synchronized (JavaUtils.class) {
             while (JavaUtils.disableWifiBusy == true) {
                 try {
                     Thread.sleep(50);
@@ -308,6 +311,7 @@ public class WifiReceiver extends Application {
                     Log.i(TAG,"ConnectWifi_AP: re-enabled wifi...");
                 }
                 JavaUtils.disableWifiBusy = false;
+            }
             }
         }
 
