@@ -256,13 +256,14 @@ class GWDCPCOL_Movement extends WDCollProcAndroid {
 	}
 
 	/**
-	 * Does not clear DoSwipe and opens no window. It only moves SwipeTabPane.
+	 * Clears DoSwipe and opens no window. It only moves SwipeTabPane.
 	 */
 	public static void fWD_swipeTimerTab() {
 		initExecProcGlobale("SwipeTimerTab");
 		try {
 			if ( GWDPBrivenex_Handheld.vWD_DoSwipe.opEgal( true ) )
 			{
+				GWDPBrivenex_Handheld.vWD_DoSwipe.setValeur( false );
 				if ( GWDPBrivenex_Handheld.vWD_SwipeWindowName.opEgal( "-1" ) == false )
 				{
 					if ( GWDPBrivenex_Handheld.vWD_SwipeWindowName.opDiff( "" ) )
