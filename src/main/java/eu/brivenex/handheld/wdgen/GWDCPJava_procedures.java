@@ -157,14 +157,17 @@ class GWDCPJava_procedures extends WDCollProcAndroid
 			{
 				nIdGarde = reseau.networkId;
 			}
-			else if (wifiManager.disableNetwork(reseau.networkId))
-			{
-				nDesactive++;
-			}
 		}
 		if (nIdGarde == -1)
 		{
 			return "ERROR -> " + sSSID + " is not configured";
+		}
+		for (WifiConfiguration reseau : tabReseau)
+		{
+			if (!sSSID.equals(reseau.SSID) && wifiManager.disableNetwork(reseau.networkId))
+			{
+				nDesactive++;
+			}
 		}
 		if (!wifiManager.enableNetwork(nIdGarde, true))
 		{
