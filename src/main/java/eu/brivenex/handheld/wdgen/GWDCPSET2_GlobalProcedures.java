@@ -79,7 +79,6 @@ class GWDCPSET2_GlobalProcedures extends WDCollProcAndroid
 			}
 			if (vWD_Verbose.opEgal(true)) {
 				if (vWD_UseToast.opEgal(true)) {
-					vWD_ToastDuration.setValeur(-1);
 					if (vWD_ToastDuration.opInfEgal(3000)) {
 						WDAPIToast.toastAffiche(vWD_ToWriteData.getString(),0,2,1);
 					} else {
@@ -206,7 +205,7 @@ class GWDCPSET2_GlobalProcedures extends WDCollProcAndroid
 							// Only files more than 14 days old qualify. A file exactly 14 days old
 							// is not a candidate.
 							if (vWD_LogDateDuration.getEnJours().opSup(14)) {
-								vWD_DateOfToDeleteFile.get(vWD_ToCheckFileName).setValeur(vWD_FileDate);
+								vWD_DateOfToDeleteFile.get(parcours1.getVariableParcours()).setValeur(vWD_FileDate);
 								vWD_OldFileAddedToArray.setValeur(false);
 								WDObjet occurrence1 = new WDEntier(vWD_ToDeleteFiles.getOccurrence());
 								WDObjet vWD_i = new WDEntier(1);
@@ -364,7 +363,7 @@ class GWDCPSET2_GlobalProcedures extends WDCollProcAndroid
 									ms_Project = GWDPBrivenex_Handheld.ms_Project;
 									vWD_STRUCT_CurrentSessionFile.setValeur(GWDPBrivenex_Handheld.vWD_RootSDPath.opPlus("STRUCT_CurrentSession.xml"));
 									ms_Project = GWDPBrivenex_Handheld.ms_Project;
-									WDAPIChaine.remplace(GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_VersionNumber,new WDChaineA("\u0004"),new WDChaineA(""));
+									GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_VersionNumber.setValeur(WDAPIChaine.remplace(GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_VersionNumber,new WDChaineA("\u0004"),new WDChaineA("")));
 									ms_Project = GWDPBrivenex_Handheld.ms_Project;
 									WDAPISerialise.serialise(GWDPBrivenex_Handheld.vWD_CurrentSession,vWD_STRUCT_CurrentSessionData,512);
 									WDAPIFichier.fSauveTexte(vWD_STRUCT_CurrentSessionFile.getString(),vWD_STRUCT_CurrentSessionData);
@@ -410,6 +409,7 @@ class GWDCPSET2_GlobalProcedures extends WDCollProcAndroid
 									if (WDAPIFichier.fFichierExiste(pourTout2.getVariableParcours().getString()).opEgal(true))
 											{
 											vWD_ResAddDir.setValeur(WDAPIZip.zipAjouteFichier(vWD_ZipName.getString(),pourTout2.getVariableParcours().getString(),WDAPIFichier.fRepParent(WDAPIFichier.fRepDonnees().getString())));
+											if (vWD_ResAddDir.opDiff(0)) break;
 									}
 									else
 											{
@@ -2272,7 +2272,7 @@ class GWDCPSET2_GlobalProcedures extends WDCollProcAndroid
 
                         // Write header: table name, identifier and the other fields
                         vWD_ExportString
-                                .setValeur(vWD_ToExportExportDatabasesIt.getVariableParcours().opPlus("\t")
+                                .setValeur(vWD_ExportString.opPlus(vWD_ToExportExportDatabasesIt.getVariableParcours()).opPlus("\t")
                                         .opPlus(vWD_IndexField));
 
                         // This iterator is reused for the header loop and for every record, and is
