@@ -783,6 +783,7 @@ public class GWDFIIW_Acc_Overview
 										GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDactive.setValeur(false);
 										GWDCPSET2_GlobalProcedures.fWD_showProgress(new WDEntier(99), new WDChaineA(""), new WDChaineA(""));
 										WDAPIFenetre.ferme(GWDPBrivenex_Handheld.ms_Project.mWD_WIN_Account_swipe);
+										return;
 
 									}//Pay 
 
@@ -809,7 +810,7 @@ public class GWDFIIW_Acc_Overview
 						}
 
 						// This is reached on every non-card path after a successful send,
-						// including after the auto-pay block above has run.
+						// including after the auto-pay block above has opened the pay window.
 						GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDactive.setValeur(false);
 
 						if(GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_UDNextRankAtEnd.opEgal(true))
