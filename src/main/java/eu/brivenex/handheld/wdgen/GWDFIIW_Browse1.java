@@ -83,9 +83,9 @@ public class GWDFIIW_Browse1 extends WDFenetreInterne
 				}		
 				
 				
-				if ((GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_UseSplitTables.opEgal(true) & GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_AccountType.opEgal("1"))) 
+				if (GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_UseSplitTables.opEgal(true)) 
 				{
-					// For split tables on account type "1", the stored account number is shown
+					// For split tables, the stored account number is shown
 					// divided by 10, so "125" is shown as 12.5 and "80" as 8.0. The variable is a
 					// real so the fraction survives, and the ".1f" format gives exactly one
 					// decimal. Line 270 multiplies by 10 again, so the two factors must stay in
