@@ -434,6 +434,7 @@ public class GWDFIIW_Floormap extends WDFenetreInterne
                 vWD_ResCopy.setValeur(WDAPIDessin.dCopieImage(vWD_IMG_ORG, mWD_IMGFloormap, 10));
                 
                 // Recreate the Copy
+                vWD_tmpIMG.setValeur(vWD_IMG_ORG);
                 WDAPIDessin.dDebutDessin(vWD_tmpIMG, 2);
                 
                 WDAPIDessin.dRedimensionne(vWD_tmpIMG, mWD_IMGFloormap.getLargeur().getInt(), mWD_IMGFloormap.getHauteur().getInt(), 5);
