@@ -418,7 +418,9 @@ public class GWDFIIW_Log_Department extends WDFenetreInterne
 						parcours1.finParcours();
 					}
 				}
-				fWD_updateSettings(new WDChaineA("NextRank_ReportType"), WDAPIHF.getFichierSansCasseNiAccent("department").getRubriqueSansCasseNiAccent("reporttype"));
+				if(vWD_FirstReportTypeSet.opEgal(false)) {
+					fWD_updateSettings(new WDChaineA("NextRank_ReportType"), WDAPIHF.getFichierSansCasseNiAccent("department").getRubriqueSansCasseNiAccent("reporttype"));
+				}
 				fWD_updateSettings(new WDChaineA("CurrentDepartm"), WDAPIHF.getFichierSansCasseNiAccent("department").getRubriqueSansCasseNiAccent("descr")); // Department Name;
 				// vWD_TmpLinkItems is reused here for EnableLastTAG. This is only correct because
 				// LinkItems was already written above; moving that write below this block would
