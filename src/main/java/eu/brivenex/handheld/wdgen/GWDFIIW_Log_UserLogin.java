@@ -655,7 +655,7 @@ public class GWDFIIW_Log_UserLogin extends WDFenetreInterne
 				// A department must be chosen first when several exist
 				if ((GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_USR_Setup.opEgal(false) & vWD_DepartmentSelected) && WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("department")).opSup(1))
 				{
-					GWDCPSET2_GlobalProcedures.fWD_addDebugText(new WDChaineU(WDChaineMultilangue.getString("Kies eerst een afdeling!", "First choose a department!", "First choose a department!", "First choose a department!", "First choose a department!", "First choose a department!")), new WDBooleen(false), new WDBooleen(true), new WDBooleen(false), new WDEntier(100), new WDChaineA("IW_Log_UserLogin -> choose user"));
+					GWDCPSET2_GlobalProcedures.fWD_addDebugText(new WDChaineU(WDChaineMultilangue.getString("First choose a department!", "Kies eerst een afdeling!", "First choose a department!", "First choose a department!", "First choose a department!", "First choose a department!")), new WDBooleen(false), new WDBooleen(true), new WDBooleen(false), new WDEntier(100), new WDChaineA("IW_Log_UserLogin -> choose user"));
 				}
 				else
 				{
