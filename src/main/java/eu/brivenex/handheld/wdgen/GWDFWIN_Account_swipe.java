@@ -772,7 +772,7 @@ public  class GWDFWIN_Account_swipe extends WDFenetre
 					vWD_Parcours2.finParcours();
 				}
 			}
-			return new WDBooleen(false);
+			return vWD_ChkORDComplete;
 		}
 		finally
 		{
