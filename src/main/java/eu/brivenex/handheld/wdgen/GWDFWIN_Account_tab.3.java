@@ -161,9 +161,11 @@ public class GWDFWIN_Account_tab extends WDFenetre
 					vWD_oTotQty.setValeur(0);
 					while(vWD_oNum.opDiff(-1))
 					{
-						// Every matching line is counted here, including lines whose status is
-						// "X".
-						vWD_oTotQty.setValeur(vWD_oTotQty.opPlus(((GWDCTMPORDStruct)((GWDCCurrentSessionStruct)GWDPBrivenex_Handheld.vWD_CurrentSession.getValeur()).mWD_ORDList.get(vWD_oNum).getValeur()).mWD_ORDQty));
+						// Lines marked "X" by a deletion do not count toward the quantity.
+						if (((GWDCTMPORDStruct)((GWDCCurrentSessionStruct)GWDPBrivenex_Handheld.vWD_CurrentSession.getValeur()).mWD_ORDList.get(vWD_oNum).getValeur()).mWD_ORDStatus.opDiff("X"))
+						{
+							vWD_oTotQty.setValeur(vWD_oTotQty.opPlus(((GWDCTMPORDStruct)((GWDCCurrentSessionStruct)GWDPBrivenex_Handheld.vWD_CurrentSession.getValeur()).mWD_ORDList.get(vWD_oNum).getValeur()).mWD_ORDQty));
+						}
 						vWD_oNum.setValeur(WDAPITableau.tableauCherche(((GWDCCurrentSessionStruct)GWDPBrivenex_Handheld.vWD_CurrentSession.getValeur()).mWD_ORDList, 3, new WDObjet[]{new WDChaineA("ORDMenuLnk;ORDPluNum"), vWD_iMNUlink, vWD_iPLUnum}));
 					}
 					if (vWD_oTotQty.opSupEgal(WDAPIHF.getFichierSansCasseNiAccent("menu").getRubriqueSansCasseNiAccent("rnkqty")))
@@ -215,7 +217,7 @@ public class GWDFWIN_Account_tab extends WDFenetre
 					Parcours2.finParcours();
 				}
 			}
-			return new WDBooleen(false);
+			return vWD_oFlag;
 		}
 		finally
 		{
