@@ -274,9 +274,8 @@ public class GWDFWIN_Account_tab extends WDFenetre
 		if (WDAPIZoneRepetee.zoneRepeteeOccurrence(mWD_TAB_Account.mWD_LOOP_GRP).opSup(0)) {
 			mWD_TAB_Account.mWD_LOOP_GRP.get(1).setCouleurFond(WDAPIDessin.rvb(242, 156, 0).getInt());
 			vWD_LastSelection.setValeur(1);
-			// The item looper is loaded with the value 1 here, not with the row's GRPPK as is done
-			// elsewhere.
-			fWD_loadPLULooper(new WDEntier(1));
+			// The item looper is loaded with the first row's GRPPK, as is done elsewhere.
+			fWD_loadPLULooper(mWD_TAB_Account.mWD_LOOP_GRP.get(1).get("GRPPK"));
 		}
 		vWD_InitBusy.setValeur(false);
 		// Linked items
