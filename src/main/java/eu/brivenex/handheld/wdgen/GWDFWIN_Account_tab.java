@@ -60,6 +60,14 @@ public class GWDFWIN_Account_tab extends WDFenetre
 					((GWDCTMPORDStruct) GWDPBrivenex_Handheld.vWD_CurrentORDStruct.getValeur()).mWD_ORDQty.setValeur(0);
 				}
 			}
+			else
+			{
+				((GWDCTMPORDStruct) GWDPBrivenex_Handheld.vWD_CurrentORDStruct.getValeur()).mWD_ORDQty.setValeur(0);
+			}
+		}
+		else
+		{
+			((GWDCTMPORDStruct) GWDPBrivenex_Handheld.vWD_CurrentORDStruct.getValeur()).mWD_ORDQty.setValeur(0);
 		}
 		// Positions the "plu" file on the record whose pk equals ORDPlu. All later reads of "plu"
 		// fields take their values from this record.
@@ -125,11 +133,11 @@ public class GWDFWIN_Account_tab extends WDFenetre
 			//Textvrij artikel
 			if (WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("pk").opEgal(((GWDCCurrentSessionStruct) GWDPBrivenex_Handheld.vWD_CurrentSession.getValeur()).mWD_FreeTextPlu))
 			{
-				// The remark row is the list count read before the add plus one when appending, or
+				// The remark row is the list count read after the add when appending, or
 				// the insert position when inserting.
 				if(p_wd_rowmenu.opEgal(-1))
 				{
-					((GWDCCurrentSessionStruct) GWDPBrivenex_Handheld.vWD_CurrentSession.getValeur()).mWD_ORDRMKRowNum.setValeur( vWD_LastSelect.opPlus(1));
+					((GWDCCurrentSessionStruct) GWDPBrivenex_Handheld.vWD_CurrentSession.getValeur()).mWD_ORDRMKRowNum.setValeur( WDAPITableau.tableauOccurrence(((GWDCCurrentSessionStruct) GWDPBrivenex_Handheld.vWD_CurrentSession.getValeur()).mWD_ORDList));
 				}
 				else
 				{
@@ -180,7 +188,14 @@ public class GWDFWIN_Account_tab extends WDFenetre
 			//Price prompt
 			if ( WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("askprice").opEgal("T") )
 			{
-				((GWDCCurrentSessionStruct) GWDPBrivenex_Handheld.vWD_CurrentSession.getValeur()).mWD_ORDAVRow.setValeur( WDAPITableau.tableauOccurrence(((GWDCCurrentSessionStruct) GWDPBrivenex_Handheld.vWD_CurrentSession.getValeur()).mWD_ORDList));
+				if(p_wd_rowmenu.opEgal(-1))
+				{
+					((GWDCCurrentSessionStruct) GWDPBrivenex_Handheld.vWD_CurrentSession.getValeur()).mWD_ORDAVRow.setValeur( WDAPITableau.tableauOccurrence(((GWDCCurrentSessionStruct) GWDPBrivenex_Handheld.vWD_CurrentSession.getValeur()).mWD_ORDList));
+				}
+				else
+				{
+					((GWDCCurrentSessionStruct) GWDPBrivenex_Handheld.vWD_CurrentSession.getValeur()).mWD_ORDAVRow.setValeur(WDAPIChaine.val(p_wd_rowmenu).opPlus(1));
+				}
 				((GWDCCurrentSessionStruct) GWDPBrivenex_Handheld.vWD_CurrentSession.getValeur()).mWD_ORDAVValueType.setValeur("PRICE");
 				((GWDCCurrentSessionStruct) GWDPBrivenex_Handheld.vWD_CurrentSession.getValeur()).mWD_ORDAVValue.setValeur( WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("price"));
 				((GWDCCurrentSessionStruct) GWDPBrivenex_Handheld.vWD_CurrentSession.getValeur()).mWD_ORDAVSave.setValeur(true);
