@@ -954,8 +954,8 @@ public class GWDFWIN_AskCust extends WDFenetre
 				mWD_LOOP_Customer.setCouleurFond(16777215);
 				vWD_StaticColor.setValeur(0);
 			}
-			// The parameter only decides whether to filter. The match below reads the search
-			// field's current text, not vWD_TMPCUST.
+			// The parameter decides whether to filter, and the match below tests each name
+			// against it.
 			if (vWD_TMPCUST.opEgal("")) {
 				IWDParcours parcoursTout = null;
 				try {
@@ -963,6 +963,15 @@ public class GWDFWIN_AskCust extends WDFenetre
 					// record in Java instead of narrowing the read.
 					parcoursTout = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("cust"), null, true);
 					while (parcoursTout.testParcours()) {
+						// The check runs before a row is added. The toast then reads "More than 100
+						// results" and the scan stops only when a further record exists.
+						if (vWD_TMPCOUNT.opSup(99)) {
+							WDAPIToast.toastAffiche(WDAPIChaine.chaineConstruit(new WDChaineU(WDChaineMultilangue.getString("More than %1 results", 
+									"Meer dan %1 resultaten", "Mer \u00e4n %1 resultat", 
+									"Plus de %1 r\u00e9sultats", "Mehr als %1 Ergebnisse", 
+									"M\u00e1s de %1 resultados")), vWD_TMPCOUNT).getString());
+							break;
+						}
 						// Values follow the attribute order: custnum, name, then the same colour
 						// for the number and the name.
 						WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_LOOP_Customer, new WDObjet[] {
@@ -975,19 +984,9 @@ public class GWDFWIN_AskCust extends WDFenetre
 							// the row just appended, not the selected one.
 							mWD_LOOP_Customer.get(mWD_LOOP_Customer.getOccurrence()).setCouleurFond(16777215);
 						}
-						// The counter is raised after the row is added. The 100th row is therefore
-						// kept before the limit check fires.
+						// The counter is raised after the row is added, so the 100th row is kept
+						// before the limit check fires.
 						vWD_TMPCOUNT.setValeur(vWD_TMPCOUNT.opPlus(1));
-						// The check fires at a count of 100. The toast then reads "More than 100
-						// results" and the scan stops, even when that was the last matching
-						// record.
-						if (vWD_TMPCOUNT.opSup(99)) {
-							WDAPIToast.toastAffiche(WDAPIChaine.chaineConstruit(new WDChaineU(WDChaineMultilangue.getString("More than %1 results", 
-									"Meer dan %1 resultaten", "Mer \u00e4n %1 resultat", 
-									"Plus de %1 r\u00e9sultats", "Mehr als %1 Ergebnisse", 
-									"M\u00e1s de %1 resultados")), vWD_TMPCOUNT).getString());
-							break;
-						}
 					}
 				}
 				finally {
@@ -1005,7 +1004,14 @@ public class GWDFWIN_AskCust extends WDFenetre
 						// Only the name field is tested. A customer number typed into the search
 						// field matches nothing unless it also appears in a name.
 						vWD_TMPCHECK.setValeur(WDAPIHF.getFichierSansCasseNiAccent("cust").getRubriqueSansCasseNiAccent("name"));
-						if ((WDAPIChaine.contient(vWD_TMPCHECK, mWD_EDT_Search, 4).getBoolean())) {
+						if ((WDAPIChaine.contient(vWD_TMPCHECK, vWD_TMPCUST, 4).getBoolean())) {
+							if (vWD_TMPCOUNT.opSup(99)) {
+								WDAPIToast.toastAffiche(WDAPIChaine.chaineConstruit(new WDChaineU(WDChaineMultilangue.getString("More than %1 results", 
+										"Meer dan %1 resultaten", "Mer \u00e4n %1 resultat", 
+										"Plus de %1 r\u00e9sultats", "Mehr als %1 Ergebnisse", 
+										"M\u00e1s de %1 resultados")), vWD_TMPCOUNT).getString());
+								break;
+							}
 							WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_LOOP_Customer, new WDObjet[] {
 									WDAPIHF.getFichierSansCasseNiAccent("cust").getRubriqueSansCasseNiAccent("custnum"), 
 									WDAPIHF.getFichierSansCasseNiAccent("cust").getRubriqueSansCasseNiAccent("name"), 
@@ -1017,13 +1023,6 @@ public class GWDFWIN_AskCust extends WDFenetre
 							// In the filtered branch only matching records count toward the
 							// 100-row limit.
 							vWD_TMPCOUNT.setValeur(vWD_TMPCOUNT.opPlus(1));
-							if (vWD_TMPCOUNT.opSup(99)) {
-								WDAPIToast.toastAffiche(WDAPIChaine.chaineConstruit(new WDChaineU(WDChaineMultilangue.getString("More than %1 results", 
-										"Meer dan %1 resultaten", "Mer \u00e4n %1 resultat", 
-										"Plus de %1 r\u00e9sultats", "Mehr als %1 Ergebnisse", 
-										"M\u00e1s de %1 resultados")), vWD_TMPCOUNT).getString());
-								break;
-							}
 						}
 					}
 				}
