@@ -1257,7 +1257,7 @@ public class GWDFWIN_AskValue extends WDFenetre {
 						// press warns and the second stores 12.
 						if (WDAPIChaine.val(mWD_EDT_AskValue).opSup(GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_NrCustomersMsgAboveX) & vWD_SkipNrPersonsWarning.opEgal(false))
 						{
-							GWDCPSET2_GlobalProcedures.fWD_addDebugText(WDAPIChaine.chaineConstruit(new WDChaineU(WDChaineMultilangue.getString("U heeft een waarde hoger als %1 ingegeven!", "You entered a value higher than %1!", "You entered a value higher than %1!", "You entered a value higher than %1!", "You entered a value higher than %1!", "You entered a value higher than %1!")), GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_NrCustomersMsgAboveX), new WDBooleen(true), new WDBooleen(true), new WDBooleen(false), new WDEntier(901), new WDChaineA("BTN_AskValue"));
+							GWDCPSET2_GlobalProcedures.fWD_addDebugText(WDAPIChaine.chaineConstruit(new WDChaineU(WDChaineMultilangue.getString("You entered a value higher than %1!", "U heeft een waarde hoger als %1 ingegeven!", "You entered a value higher than %1!", "You entered a value higher than %1!", "You entered a value higher than %1!", "You entered a value higher than %1!")), GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_NrCustomersMsgAboveX), new WDBooleen(true), new WDBooleen(true), new WDBooleen(false), new WDEntier(901), new WDChaineA("BTN_AskValue"));
 							vWD_SkipNrPersonsWarning.setValeur(true);
 							return ;
 						}
