@@ -759,15 +759,15 @@ public class GWDFWIN_FloorMap extends WDFenetre {
 				WDAPIMath
 				.arrondiInferieur(
 				mWD_IMGFloormapCopy
-				.getHauteur()
+				.getLargeur()
 				.opDiv(2)).getInt(),
 				WDAPIMath
 				.arrondiInferieur(
 				mWD_IMGFloormapCopy
-				.getLargeur()
+				.getHauteur()
 				.opDiv(2)).getInt(), 0, 0,
-				mWD_IMGFloormap.getHauteur().getInt(),
-				mWD_IMGFloormap.getLargeur().getInt()));
+				mWD_IMGFloormap.getLargeur().getInt(),
+				mWD_IMGFloormap.getHauteur().getInt()));
 				((GWDCCurrentSessionStruct) GWDPBrivenex_Handheld.vWD_CurrentSession
 				.getValeur()).mWD_WINZoomed.setValeur(true);
 			}
