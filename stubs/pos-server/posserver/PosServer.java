@@ -152,7 +152,7 @@ public class PosServer implements Runnable {
 			byte[] b = text.getBytes(StandardCharsets.ISO_8859_1);
 			udp.send(new DatagramPacket(b, b.length, handheld, TERMINAL_STATUS_PORT));
 		} catch (IOException e) {
-			// the handheld is not listening: the state is still polled with GETCCVSTATE
+			// the handheld is not listening: the state is still polled with GETCCVSTATE or GETNETSSTATE
 		}
 	}
 

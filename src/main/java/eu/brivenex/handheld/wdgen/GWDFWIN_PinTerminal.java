@@ -1164,7 +1164,7 @@ public class GWDFWIN_PinTerminal extends WDFenetre
 									// HandleDebug timer copy UDP messages onto the status label
 									// while the loop runs.
 									WDAPIVM.multitache(  -100);
-									vWD_GETCCVSTATE_Result.setValeur(GWDCPSET_GlobalProcedures.fWD_posSendAction(new WDChaineA("GETCCVSTATE ").opPlus(vWD_Transaction_PK)));
+									vWD_GETCCVSTATE_Result.setValeur(GWDCPSET_GlobalProcedures.fWD_posSendAction(vWD_DeamonCommand_State.opPlus(vWD_Transaction_PK)));
 									if (mWD_STC_POS_Debug.getVisible().opEgal(true))
 									{
 										mWD_STC_POS_Debug.setValeur(WDAPIDate.heureVersChaine(WDAPIDate.heureSys(), new WDChaineA("HH:MM:SS").getString()).opPlus(": ").opPlus(vWD_GETCCVSTATE_Result.checkType(GWDCDefaultResultStruct.class).mWD_ResultBool).opPlus(" -> ").opPlus(vWD_GETCCVSTATE_Result.checkType(GWDCDefaultResultStruct.class).mWD_ResultText).opPlus(new WDChaineOptionnelle(WDAPIChaine.caract(  10))).opPlus(mWD_STC_POS_Debug));
@@ -1213,6 +1213,12 @@ public class GWDFWIN_PinTerminal extends WDFenetre
 								{
 									WDAPISocket.socketFerme(new WDChaineA("ThreadCCVDataPort_1").getString());
 								}
+							}
+							else
+							{
+								GWDCPSET2_GlobalProcedures.fWD_addDebugText(new WDChaineA("").opPlus(WDAPIChaine.sansEspace(vWD_DeamonCommand)).opPlus("; command failed [0]"), new WDBooleen(true), new WDBooleen(true), new WDBooleen(true), new WDEntier(  999), new WDChaineA("WIN_Pinterminal.StartTransaction"));
+								mWD_STC_TerminalMessages.setValeur(WDChaineMultilangue.getString( "FAILED!", "MISLUKT!", "FAILED!", "FAILED!", "FAILED!", "FAILED!"));
+								return new WDBooleen(false);
 							}
 							return new WDBooleen(true);
 						}
