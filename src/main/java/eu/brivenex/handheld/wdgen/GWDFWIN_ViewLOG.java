@@ -101,9 +101,9 @@ public class GWDFWIN_ViewLOG extends WDFenetre
         mWD_NEDT_LogData.setValeur(vWD_LogText);
         // The text is set first because the caret position is taken from the control's content
         // length. This puts the caret after the last character, at the newest entries.
-        mWD_NEDT_LogData.setCurseur((WDAPIChaine.taille((GWDFWIN_ViewLOG.this.mWD_NEDT_LogData))).getInt());
-        // The selection end is one past the length. For 120 characters the caret is at 120 and the
-        // end at 121.
+        mWD_NEDT_LogData.setCurseur(((WDAPIChaine.taille((GWDFWIN_ViewLOG.this.mWD_NEDT_LogData))).opPlus(1)).getInt());
+        // The selection end is one past the length. For 120 characters the caret and the end are
+        // both at 121.
         mWD_NEDT_LogData.setFinCurseur(((WDAPIChaine.taille((GWDFWIN_ViewLOG.this.mWD_NEDT_LogData))).opPlus(1)).getInt());
     // Code généré - Fin initialisation après l'ouverture de la fenêtre WIN_ViewLOG
     }
