@@ -1596,6 +1596,9 @@ public class GWDFWIN_WifiSelector extends WDFenetre
 							}
 							catch (WDException e)
 							{
+								WDAPIHF.hLitSuivant(vWD_WIFI_Settings_DS);
+
+								continue;
 
 							}
 							finally
@@ -1613,9 +1616,8 @@ public class GWDFWIN_WifiSelector extends WDFenetre
 							// A saved profile missing from the scan gets a row built from the
 							// stored values. The security name column takes the raw SECURITY_TYPE
 							// without mapping, the signal text is "!!!!!", the sort value is 0,
-							// and the not-found flag is true. If deserialising failed above, the
-							// array stays empty and the row is still added with empty SSID and
-							// BSSID.
+							// and the not-found flag is true. A profile that cannot be
+							// deserialised is skipped above and gets no row.
 							WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_LOOP_WIFI_Networks, new WDObjet[] { vWD_ToSearch_WIFI_ID, vWD_WifiSettingsArr.get("SSID"), vWD_WifiSettingsArr.get("BSSID"), vWD_WifiSettingsArr.get("SECURITY_TYPE"), vWD_WifiSettingsArr.get("SECURITY_TYPE"), new WDChaineA("!!!!!"), vWD_IsDefault_VIS, vWD_WIFI_Settings_DS.get("SettingName"), new WDEntier(0), new WDBooleen(true) });
 
 						}
