@@ -2300,7 +2300,7 @@ class GWDBTN_SaveNetworkProfile extends WDBouton
                     WDObjet vWD_Identifier = new WDChaineA();
                     // The returned identifier is what wifiConnecte takes further down.
                     vWD_Identifier.setValeur(WDAPIWiFi.wifiAjouteReseau(mWD_EDT_SET_SSID.getString(), new WDChaineA("").getString(), mWD_STC_SET_Security.getString(), mWD_EDT_SET_Key.getString(), true));
-                    if (vWD_Identifier.opDiff(" "))
+                    if (vWD_Identifier.opDiff(""))
                     {	
                     	WDObjet vWD_ToSetIP = new WDChaineA();
                     	vWD_ToSetIP.setValeur(mWD_EDT_SET_IP);
@@ -2352,6 +2352,8 @@ class GWDBTN_SaveNetworkProfile extends WDBouton
                                 	WDAPIWiFi.wifiActive(false);
                                     WDAPIDivers.sablier(true);
                                     WDAPIVM.multitache(-300);
+                                    WDAPIWiFi.wifiActive(true);
+                                    WDAPIWiFi.wifiConnecte(vWD_Identifier.getString());
                                     
                                 }
                                 WDAPIDivers.sablier(true);
@@ -2408,6 +2410,8 @@ class GWDBTN_SaveNetworkProfile extends WDBouton
                     mWD_BTN_CancelNetworkProfile.setVisible(false);
                     setVisible(false);
                     mWD_LOOP_WIFI_Networks.setVisible(true);
+                    mWD_BTN_Back.setVisible(true);
+                    mWD_BTN_GoToLocationSetting.setVisible(true);
                     
                 }
                 // This runs on every path except the serialise-failure return, where the cursor
