@@ -51,6 +51,7 @@ public fun Any?.hasFailureCode(code: Int): Boolean =
     this is Failure -> when {
 
         this.code == code ||
+        (error as? FailureException)?.failure != this &&
         error.hasFailureCode(code) ->
             true
 
