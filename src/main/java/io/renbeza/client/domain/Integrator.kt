@@ -74,7 +74,8 @@ public enum class RenbezaTarget {
  * Credentials for the login at the payment app.
  */
 public open class RenbezaCredentials(public val unlockToken: CharArray? = null) {
-    public operator fun plus(unlockToken: CharArray): RenbezaCredentials = RenbezaCredentials(unlockToken)
+    public operator fun plus(unlockToken: CharArray): RenbezaCredentials =
+            if (this is UsernamePassword) UsernamePassword(username, password, unlockToken) else RenbezaCredentials(unlockToken)
 }
 
 public class UsernamePassword(public val username: String, public val password: RenbezaPassword, unlockToken: CharArray? = null) :
