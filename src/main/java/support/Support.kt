@@ -30,7 +30,8 @@ object ThreadFactories {
         val handler = newHandler(name, threadNaming, Thread.NORM_PRIORITY)
         return object : Handler(handler.looper) {
             override fun dispatchMessage(msg: android.os.Message) {
-                executor.execute { super.dispatchMessage(msg) }
+                val copy = android.os.Message.obtain(msg)
+                executor.execute { super.dispatchMessage(copy) }
             }
         }
     }
