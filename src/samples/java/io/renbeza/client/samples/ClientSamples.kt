@@ -270,7 +270,7 @@ object ClientSamples {
                 override val amount: Amount = amountOf(1234L, Currency.getInstance("DKK"))
 
                 override fun onFinal(manager: Manager<*>, requestCode: Long?, request: Request?, produced: Any?) {
-                    checkThread(2, "requestFor", handler1, "onFinal callback", handler2)
+                    checkThread(2, "requestFor", handler1, "onFinal callback", handler1)
                     // Case 3 is posted to handler2, so it issues its request from that looper.
                     handler2.post(case3)
                 }
