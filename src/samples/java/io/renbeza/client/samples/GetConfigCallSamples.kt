@@ -165,10 +165,10 @@ public object GetConfigCallSamples {
             val capabilitiesReadiness: Readiness = capabilities.readiness
 
             invoke("Renbeza app id:             %s", pc.appId)
-            invoke("Renbeza app version:        %s", pc.sdk)
-            invoke("Renbeza sdk version:        %s", pc.app)
-            invoke("POS app version:            %s", posc.sdk)
-            invoke("POS sdk version:            %s", posc.app)
+            invoke("Renbeza app version:        %s", pc.app)
+            invoke("Renbeza sdk version:        %s", pc.sdk)
+            invoke("POS app version:            %s", posc.app)
+            invoke("POS sdk version:            %s", posc.sdk)
             invoke("Renbeza descriptor:         %s", pc)
             invoke("Renbeza compatibility:      %s", capabilities.compatibility)
             invoke("Renbeza ready:              %s", capabilitiesReadiness.ready)
