@@ -658,7 +658,7 @@ object GetTransactionSamples {
                     // Batches are sorted newest first, so batches of the same day are adjacent.
                     // Passing null as the date prints the date header only for the first batch of
                     // each day.
-                    TransactionManager.Caller.call(client.transactionManager, TransactionBatch(if (reportDate == nextDate) null else nextDate, next, batches),
+                    TransactionManager.Caller.call(client.transactionManager, TransactionBatch(if (dateFormat.format(Date(batch.date)) == nextDate) null else nextDate, next, batches),
                         // Keep the requestCode around
                         id.requestCode
                     )
