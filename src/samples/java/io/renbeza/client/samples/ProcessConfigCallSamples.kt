@@ -64,7 +64,7 @@ object ProcessConfigCallSamples {
         if (request == null) {
             log("Could not get request id for login")
         } else {
-            log("Got request id for login: %s -> %s", request.id, request.requestCode ?: "no code", request.action)
+            log("Got request id for login: (%s, %s) -> %s", request.id, request.requestCode ?: "no code", request.action)
         }
         return request
     }
@@ -169,7 +169,7 @@ object ProcessConfigCallSamples {
         if (request == null) {
             log("Could not get request id for login")
         } else {
-            log("Got request id for login: %s -> %s", request.id, request.requestCode ?: "no code", request.action)
+            log("Got request id for login: (%s, %s) -> %s", request.id, request.requestCode ?: "no code", request.action)
         }
         return request
     }
