@@ -73,7 +73,7 @@ public object OutputTypes {
     public val JSON: OutputType<String> = OutputType("JSON") { fields -> OutputUtil.toJson(fields) }
     @JvmField
     public val CSV: OutputType<String> = OutputType("CSV") { fields ->
-        fields.values.joinToString(",") { (it?.toString() ?: "").let { s -> if (s.contains(',') || s.contains('"')) "\"" + s.replace("\"", "\"\"") + "\"" else s } }
+        fields.values.joinToString(",") { (it?.toString() ?: "").let { s -> if (s.contains(',') || s.contains('"') || s.contains('\n') || s.contains('\r')) "\"" + s.replace("\"", "\"\"") + "\"" else s } }
     }
     @JvmField
     public val BUNDLE: OutputType<PersistableBundle> = OutputType("BUNDLE") { fields ->
