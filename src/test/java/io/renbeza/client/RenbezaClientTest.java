@@ -314,6 +314,18 @@ public class RenbezaClientTest {
     }
 
     @Test
+    public void paymentOnADisposedClientFailsWith110() {
+        readyAtApp();
+        Client client = client();
+        client.getClientManager().dispose();
+        AtomicReference<Failure> failure = new AtomicReference<>();
+        assertFalse(pay(client, 100, "EUR", "010000100", new ArrayList<>(), new AtomicReference<>(), failure));
+        await(() -> failure.get() != null);
+        assertEquals(110, failure.get().getCode());
+        assertTrue(PaymentAppService.data.transactions.isEmpty());
+    }
+
+    @Test
     public void getStoreWithNoStoreFailsAndWhatACallbackThrowsIsLogged() {
         PaymentAppService.data.user = "staff";
         Client client = client();
