@@ -354,6 +354,20 @@ public class QtSideTest {
     }
 
     @Test
+    public void enableWifiSwitchesWifiOnWhateverWasAskedBefore() throws Exception {
+        unset(JavaUtils.class, "disableWifiBusy_bool");
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(false);
+        assertEquals(1, JavaUtils.enableWifi(app, true));
+        assertTrue(wifi.isWifiEnabled());
+
+        // switched off outside the app, then asked for again
+        wifi.setWifiEnabled(false);
+        assertEquals(1, JavaUtils.enableWifi(app, true));
+        assertTrue(wifi.isWifiEnabled());
+    }
+
+    @Test
     public void bootCompletedStartsTheApp() {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         idle();
