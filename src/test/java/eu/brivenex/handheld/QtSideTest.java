@@ -23,6 +23,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 
 
 
@@ -365,6 +366,13 @@ public class QtSideTest {
         wifi.setWifiEnabled(false);
         assertEquals(1, JavaUtils.enableWifi(app, true));
         assertTrue(wifi.isWifiEnabled());
+    }
+
+    @Test
+    public void deviceIdFallsBackToTheSerialWithoutPhonePermission() {
+        // Android 10 and later refuse the device id to ordinary apps
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
+        assertEquals(android.os.Build.SERIAL, JavaUtils.getDeviceId(app));
     }
 
     @Test
