@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIVM;
 
 /** A POS whose tables are split in parts (12.1, 12.2 ...): the part to open is picked in WIN_Subtables. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +47,18 @@ public class SplitTablesJobsTest extends PosJobs
 		delen.mWD_LOOP_Subtables.selectionner(2);
 		assertEquals(122, session.mWD_AccountNr.getInt());
 		assertTrue(WDAPIDialogue.getBoites().get(2).message.startsWith("No license(s) available."));
+	}
+
+	@Test
+	public void aPartOfATableFromBrowseAfterTheRoomKind() throws Exception
+	{
+		compte(1, 121, "1001 Cola 2 250");
+		// a tap on the number field: Room; Open lists the tables all the same
+		p.getIW_Men_Main().mWD_EDT_Choice.appuiSurBoutonGauche();
+		WDAPIVM.executeTraitement(p.getIW_Men_Functions().mWD_BTN_Browse, 18);
+		assertEquals("12.1", texte(p.getIW_Browse1().mWD_LOOP_Browse.get(1).get("STC_Browse_AccNum")));
+		// 12.1 is opened, up to the licence check
+		p.getIW_Browse1().mWD_LOOP_Browse.selectionner(1);
+		assertEquals(121, session.mWD_AccountNr.getInt());
 	}
 }
