@@ -66,6 +66,21 @@ public class AccountJobsTest extends PosJobs
 	}
 
 	@Test
+	public void floorPlanZoomsInAndOutOnAnEmptySpot() throws Exception
+	{
+		menu("", p.getIW_Men_Main().mWD_BTN_Table);
+		GWDFIIW_Floormap plan = p.getIW_Floormap();
+		String dessin = plan.mWD_IMGFloormap.getString();
+		assertTrue(!dessin.isEmpty());
+		// two taps off the tables: zoomed in, then out to the whole plan again
+		WDAPIVM.executeTraitement(plan.mWD_IMGFloormap, 18);
+		assertTrue(plan.vWD_FloormapWINZoomed.getBoolean());
+		WDAPIVM.executeTraitement(plan.mWD_IMGFloormap, 18);
+		assertTrue(!plan.vWD_FloormapWINZoomed.getBoolean());
+		assertEquals(dessin, plan.mWD_IMGFloormap.getString());
+	}
+
+	@Test
 	public void orderWithAPriceAnOptionAndAnEditedLine() throws Exception
 	{
 		// the steak is an item the POS locks (PLULOCKS.txt): ordered from its count, not blocked
