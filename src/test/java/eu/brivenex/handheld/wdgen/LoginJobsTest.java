@@ -50,9 +50,9 @@ public class LoginJobsTest
 		File data = dossier.newFolder("data");
 		for(File f : new File("stubs/pos-server/data").listFiles()) Files.copy(f.toPath(), new File(data, f.getName()).toPath());
 		pos = new PosServer(0, data).start();
-		// two departments, both served by this POS
+		// two departments, both served by this POS; the terrace's next courses go to report types 3 and 5
 		Files.write(new File(data, "DEPARTMENT.txt").toPath(), ("1\tRestaurant\t127.0.0.1\t" + pos.getPort() + "\t1\tF\t1\tF\tF\n"
-			+ "2\tTerrace\t127.0.0.1\t" + pos.getPort() + "\t2\tF\t1\tF\tF\n").getBytes());
+			+ "2\tTerrace\t127.0.0.1\t" + pos.getPort() + "\t2\tF\t3,5\tF\tF\n").getBytes());
 		// no connection left from an earlier test
 		if(WDAPISocket.socketExiste("PosSocket1").getBoolean()) WDAPISocket.socketFerme("PosSocket1");
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -111,6 +111,8 @@ public class LoginJobsTest
 		GWDPBrivenex_Handheld.ms_Project.getIW_Log_Department().mWD_LOOP_Department.selectionner(2);
 		assertEquals("Terrace", session.mWD_CurrentDepartm.getString());
 		assertEquals("2", parametre("ChoosenDepartment"));
+		assertEquals("3", parametre("NextRank_ReportType"));
+		assertEquals(3, session.mWD_ORDUDNextRank_ReportType.getInt());
 		assertEquals("" + pos.getPort(), parametre("HostPort"));
 		assertEquals(1, login.mWD_IW_Log_Swipe.getPosition());
 		assertTrue(login.getValeur().getString().endsWith(" - Terrace"));
