@@ -477,7 +477,7 @@ public class GWDFWIN_UserLogin2 extends WDFenetre
    {
     if (GWDPBrivenex_Handheld.ms_Project.vWD_CurrentSession.<GWDCCurrentSessionStruct>checkType(GWDCCurrentSessionStruct.class).mWD_ChooseDepartmAtLogin.opEgal(true)&GWDPBrivenex_Handheld.ms_Project.vWD_CurrentSession.<GWDCCurrentSessionStruct>checkType(GWDCCurrentSessionStruct.class).mWD_CurrentDepartm.opEgal("")&&WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("department")).opSup(1))
     {
-     GWDCPSET2_GlobalProcedures.fWD_addDebugText(new WDChaineU(WDChaineMultilangue.getString("Kies eerst een afdeling!","First choose a department!","First choose a department!","First choose a department!","First choose a department!","First choose a department!")),new WDBooleen(false),new WDBooleen(true),new WDBooleen(false),new WDEntier(100),new WDChaineA("IW_Log_UserLogin -> choose user"));
+     GWDCPSET2_GlobalProcedures.fWD_addDebugText(new WDChaineU(WDChaineMultilangue.getString("First choose a department!","Kies eerst een afdeling!","First choose a department!","First choose a department!","First choose a department!","First choose a department!")),new WDBooleen(false),new WDBooleen(true),new WDBooleen(false),new WDEntier(100),new WDChaineA("IW_Log_UserLogin -> choose user"));
     }
     else
     {
