@@ -106,6 +106,7 @@ public class LoginJobsTest
 		// a user first: the code asks for the department
 		WDAPIDialogue.effacer();
 		GWDPBrivenex_Handheld.ms_Project.getIW_Log_UserLogin().mWD_LOOP_USR.selectionner(1);
+		assertEquals("First choose a department!", WDAPIDialogue.getBoites().get(0).message);
 		assertEquals(8, WDAPIFenetre.fenEtat(GWDPBrivenex_Handheld.ms_Project.mWD_WIN_UserLogin2).getInt());
 
 		GWDPBrivenex_Handheld.ms_Project.getIW_Log_Department().mWD_LOOP_Department.selectionner(2);
