@@ -169,6 +169,7 @@ public class GWDFIIW_Acc_Functions extends WDFenetreInterne {
 										GWDCPSET2_GlobalProcedures.fWD_showProgress(new fr.pcsoft.wdjava.core.types.WDEntier(99), new fr.pcsoft.wdjava.core.types.WDChaineA(""), new fr.pcsoft.wdjava.core.types.WDChaineA(""));
 										GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDactive.setValeur(false);
 										fr.pcsoft.wdjava.api.WDAPIFenetre.ferme(GWDPBrivenex_Handheld.ms_Project.mWD_WIN_Account_swipe);
+										return;
 									}
 									GWDCPSET2_GlobalProcedures.fWD_showProgress(new fr.pcsoft.wdjava.core.types.WDEntier(99), new fr.pcsoft.wdjava.core.types.WDChaineA(""), new fr.pcsoft.wdjava.core.types.WDChaineA(""));
 									GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDactive.setValeur(false);
@@ -527,6 +528,7 @@ public class GWDFIIW_Acc_Functions extends WDFenetreInterne {
 					if (GWDCPSET_GlobalProcedures.fWD_addToPAYStruct().opEgal(false)) {
 						GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDactive.setValeur(false);
 						fr.pcsoft.wdjava.api.WDAPIFenetre.ferme(GWDPBrivenex_Handheld.ms_Project.mWD_WIN_Account_swipe);
+						return;
 					}
 					GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDactive.setValeur(false);
 					fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreSoeur(GWDPBrivenex_Handheld.ms_Project.mWD_WIN_Pay);
