@@ -711,6 +711,7 @@ public class GWDFWIN_MoveSplit extends WDFenetre {
     				if (GWDCPSET_GlobalProcedures.fWD_addToPAYStruct().opEgal(false))
     				{
     					WDAPIFenetre.ferme();
+    					return;
     				}
     				WDAPIFenetre.ouvreSoeur(GWDPBrivenex_Handheld.ms_Project.mWD_WIN_Pay);
     				WDAPIFenetre.ferme();
