@@ -81,6 +81,17 @@ public class AccountJobsTest extends PosJobs
 	}
 
 	@Test
+	public void payOfAnEmptyTableOpensNoPayWindow() throws Exception
+	{
+		// behind the licence check (see above): table 12, nothing ordered; Pay on its functions page
+		ouvreDerriereLicence(1, 12, "ACC");
+		WDAPIVM.executeTraitement(p.getIW_Acc_Functions().mWD_BTN_Pay, 18);
+		// the POS has nothing to bill: no pay window, the table is left
+		assertEquals(8, WDAPIFenetre.fenEtat(p.mWD_WIN_Pay).getInt());
+		assertEquals(8, WDAPIFenetre.fenEtat(p.mWD_WIN_Account_swipe).getInt());
+	}
+
+	@Test
 	public void orderWithAPriceAnOptionAndAnEditedLine() throws Exception
 	{
 		// the steak is an item the POS locks (PLULOCKS.txt): ordered from its count, not blocked
