@@ -728,7 +728,11 @@ public  class GWDFWIN_Account_swipe extends WDFenetre
 					vWD_ChkORDQTY.setValeur(0);
 					while (vWD_ChkORD_.opDiff(-1))
 					{
-						vWD_ChkORDQTY.setValeur(vWD_ChkORDQTY.opPlus(GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDList.get(vWD_ChkORD_).checkType(GWDCTMPORDStruct.class).mWD_ORDQty));
+						// Rows marked "X" do not count toward the quantity.
+						if (GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDList.get(vWD_ChkORD_).checkType(GWDCTMPORDStruct.class).mWD_ORDStatus.opDiff("X"))
+						{
+							vWD_ChkORDQTY.setValeur(vWD_ChkORDQTY.opPlus(GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDList.get(vWD_ChkORD_).checkType(GWDCTMPORDStruct.class).mWD_ORDQty));
+						}
 						vWD_ChkORD_.setValeur(WDAPITableau.tableauCherche(GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDList, 3, new WDObjet[] { new WDChaineA("ORDMenuLnk;ORDPluNum"), vWD_TMPMenuLnk, vWD_TMPPluNum }));
 					}
 					if (vWD_ChkORDQTY.opSupEgal(WDAPIHF.getFichierSansCasseNiAccent("menu").getRubriqueSansCasseNiAccent("rnkqty")))
@@ -754,7 +758,7 @@ public  class GWDFWIN_Account_swipe extends WDFenetre
 					vWD_ChkORDQTY.setValeur(0);
 					while (vWD_ChkORD_.opDiff(-1))
 					{
-						// In the second pass, rows marked "X" do not count toward the quantity.
+						// Here too, rows marked "X" do not count toward the quantity.
 						if (GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDList.get(vWD_ChkORD_).checkType(GWDCTMPORDStruct.class).mWD_ORDStatus.opDiff("X"))
 						{
 							vWD_ChkORDQTY.setValeur(vWD_ChkORDQTY.opPlus(GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDList.get(vWD_ChkORD_).checkType(GWDCTMPORDStruct.class).mWD_ORDQty));
@@ -890,6 +894,8 @@ public  class GWDFWIN_Account_swipe extends WDFenetre
 			vWD_NeedToReloagGrpLooper = new WDBooleen();
 			WDObjet vWD_ARRCountORDList;
 			vWD_ARRCountORDList = new WDEntier();
+			WDObjet vWD_InsertedRow;
+			vWD_InsertedRow = new WDEntier();
 			final WDObjet vWD_PluNum;
 			vWD_PluNum = WDParametre.traiterParametre(vWD_SelectedPLU, 1, true, 0);
 			final WDObjet vWD_RowNum;
@@ -1018,6 +1024,8 @@ public  class GWDFWIN_Account_swipe extends WDFenetre
 						}
 						else
 						{
+							// The row the item goes to, kept before the insert point moves on.
+							vWD_InsertedRow.setValeur(WDAPIChaine.val(vWD_RowNum).opPlus(1));
 							WDAPITableau.tableauInsere(GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDList, (WDAPIChaine.val(vWD_RowNum).opPlus(1)), GWDPBrivenex_Handheld.vWD_CurrentORDStruct);
 							// Moves the insert point onto this row so its linked rows go after it.
 							if (GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_AddItemsAtEnd.opEgal(false) & (WDAPIChaine.val(GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDCurrentRowNum).opSup(0)))
@@ -1077,10 +1085,17 @@ public  class GWDFWIN_Account_swipe extends WDFenetre
 							}
 						}
 					}
-					// The price is asked from the user for the last row of the list.
+					// The price is asked from the user for the row just added or inserted.
 					if (WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("askprice").opEgal("T"))
 					{
-						GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDAVRow.setValeur(WDAPITableau.tableauOccurrence(GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDList));
+						if (vWD_RowNum.opEgal(-1))
+						{
+							GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDAVRow.setValeur(WDAPITableau.tableauOccurrence(GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDList));
+						}
+						else
+						{
+							GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDAVRow.setValeur(vWD_InsertedRow);
+						}
 						GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDAVValueType.setValeur("PRICE");
 						GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDAVValue.setValeur(WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("price"));
 						GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDAVSave.setValeur(true);
@@ -1088,7 +1103,14 @@ public  class GWDFWIN_Account_swipe extends WDFenetre
 					}
 					if (WDAPIChaine.val(WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("priceunit")).opSup(0))
 					{
-						GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDAVRow.setValeur(WDAPITableau.tableauOccurrence(GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDList));
+						if (vWD_RowNum.opEgal(-1))
+						{
+							GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDAVRow.setValeur(WDAPITableau.tableauOccurrence(GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDList));
+						}
+						else
+						{
+							GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDAVRow.setValeur(vWD_InsertedRow);
+						}
 						GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDAVValueType.setValeur("PRUNIT");
 						GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDAVValue.setValeur(WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("price"));
 						GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDAVSave.setValeur(true);
