@@ -980,9 +980,9 @@ public class GWDFWIN_WifiSelector extends WDFenetre
 			// The network is added with an empty BSSID, using the stored security type and key.
 			vWD_Identifier.setValeur(WDAPIWiFi.wifiAjouteReseau(vWD_WifiSettingsArr.get("SSID").getString(), new WDChaineA("").getString(), vWD_WifiSettingsArr.get("SECURITY_TYPE").getString(), vWD_WifiSettingsArr.get("SavedKey").getString(), true));
 
-			// The static IP and the connection attempt run only when the add returned something
-			// other than a single space.
-			if (vWD_Identifier.opDiff(" "))
+			// The static IP and the connection attempt run only when the add returned an
+			// identifier.
+			if (vWD_Identifier.opDiff(""))
 			{
 				// Static IP settings are applied only when not running in test mode.
 				if (WDAPIVM.enModeTest().getBoolean() == false)
@@ -1036,12 +1036,16 @@ public class GWDFWIN_WifiSelector extends WDFenetre
 					WDAPIDivers.sablier(false);
 
 					// The retry question is asked only when the wifi state is 1. Agreeing switches
-					// wifi off and then waits through multitache.
+					// wifi off, waits through multitache, switches it on and connects again.
 					if (WDAPIWiFi.wifiEtat().opEgal(1) && WDAPIDialogue.ouiNon(new WDEntier(1), new String[] { new WDChaineA("Retry (this will turn Wifi off and on again, this helps most of the time)?").getString() }).opEgal(true))
 					{
 						WDAPIWiFi.wifiActive(false);
 
 						WDAPIVM.multitache(-300);
+
+						WDAPIWiFi.wifiActive(true);
+
+						WDAPIWiFi.wifiConnecte(vWD_Identifier.getString());
 					}
 				}
 			}
