@@ -73,4 +73,18 @@ public class SubtablesCustJobsTest extends PosJobs
 		ouvreDerriereLicence(4, 1, "ACC");
 		assertEquals("Account - Customer: 1", p.mWD_WIN_Account_swipe.getTitre());
 	}
+
+	@Test
+	public void customerSearchIgnoresSpacesAroundTheName() throws Exception
+	{
+		p.getIW_Men_Main().mWD_EDT_Choice.appuiSurBoutonGauche();
+		p.getIW_Men_Main().mWD_EDT_Choice.appuiSurBoutonGauche();
+		menu("", p.getIW_Men_Main().mWD_BTN_Table);
+		GWDFWIN_AskCust clients = p.getWIN_AskCust();
+		// typed with a space after the name: the search is on the trimmed text
+		clients.mWD_EDT_Search.saisir("dijk bv ");
+		WDAPIVM.executeTraitement(clients.mWD_BTN_Lookup_Go, 18);
+		assertEquals(1, clients.mWD_LOOP_Customer.getOccurrence().getInt());
+		assertEquals("Van Dijk BV", clients.mWD_LOOP_Customer.get(1).get("ATT_CustName").getString());
+	}
 }
