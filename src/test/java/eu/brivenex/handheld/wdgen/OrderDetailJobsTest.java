@@ -70,6 +70,33 @@ public class OrderDetailJobsTest extends PosJobs
 	}
 
 	@Test
+	public void priceAskedForTheItemInsertedAfterAHeldLine() throws Exception
+	{
+		// behind the licence check (the POS stand-in refuses it): table 12, a cola and a beer
+		ouvreDerriereLicence(1, 12, "ACC");
+		GWDFIIW_Acc_Add add = p.getIW_Acc_Add();
+		add.mWD_LOOP_GRP.selectionner(1);
+		add.mWD_LOOP_PLU.selectionner(rang(add.mWD_LOOP_PLU, "Cola"));
+		add.mWD_LOOP_PLU.selectionner(rang(add.mWD_LOOP_PLU, "Beer"));
+		// items are not added at the end (AddItemsAtEnd 0): a long press on the cola's line, then the red wine,
+		// which asks its price: 6, on the keypad
+		p.getIW_Acc_Overview().mWD_LOOP_ACC.setValeur(new fr.pcsoft.wdjava.core.types.WDEntier(1));
+		p.getIW_Acc_Overview().mWD_LOOP_ACC.appuiLong();
+		add.mWD_LOOP_GRP.selectionner(1);
+		add.mWD_LOOP_PLU.selectionner(rang(add.mWD_LOOP_PLU, "Red wine"));
+		WDAPIVM.executeTraitement(p.getWIN_AskValue().mWD_BTN_6Six, 18);
+		WDAPIVM.executeTraitement(p.getWIN_AskValue().mWD_BTN_AskValue_OK, 18);
+
+		// the wine, inserted after the cola, has the price typed; the beer, last, keeps its own
+		GWDCTMPORDStruct vin = session.mWD_ORDList.get(2).checkType(GWDCTMPORDStruct.class);
+		GWDCTMPORDStruct biere = session.mWD_ORDList.get(3).checkType(GWDCTMPORDStruct.class);
+		assertEquals("Red wine", vin.mWD_ORDDescription.getString());
+		assertEquals(6.0, vin.mWD_ORDPrice.getDouble(), 0.001);
+		assertEquals("Beer", biere.mWD_ORDDescription.getString());
+		assertEquals(3.5, biere.mWD_ORDPrice.getDouble(), 0.001);
+	}
+
+	@Test
 	public void menuForTwo() throws Exception
 	{
 		parametre("PromptMenyQty", "1");
