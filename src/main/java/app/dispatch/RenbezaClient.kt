@@ -15,7 +15,7 @@ import java.io.Closeable
 import app.clientlog.ClientLogSource
 import app.clientlog.ClientLogger
 import app.logging2.ClientMetadata
-import app.logging2.LogEntry2
+import app.logging2.LogEntry
 import app.logging2.LogSource
 import app.logging2.Logger2
 import app.timing.describeNamed
@@ -110,7 +110,7 @@ class RenbezaClient internal constructor(
 
     override fun toString(): String = describeNamed(this, "Client", arrayOf(clientOptions.integrator), clientManager.disposed)
 
-    override fun metadata(scope: Logger2, tag: LogEntry2): Map<String, Any?> {
+    override fun metadata(scope: Logger2, tag: LogEntry): Map<String, Any?> {
         return mapOf(
             "client-descriptor" to OutputUtil.toJson(clientManager.descriptor),
             "client-environment" to EnvironmentNames.of(clientOptions.integrator.environment),

@@ -1,6 +1,6 @@
 package app.logging
 
-import app.logging2.LogEntry2
+import app.logging2.LogEntry
 import java.util.Objects
 import kotlin.math.sign
 
@@ -13,11 +13,11 @@ class LogRecord(
     override val tag: String,
     override val thread: String,
     override val payload: Any?,
-) : LogEntry2 {
+) : LogEntry {
     /**
      * Records sort by priority, then by elapsed.
      */
-    override fun compareTo(other: LogEntry2): Int {
+    override fun compareTo(other: LogEntry): Int {
         val order = (priority - other.priority).sign
         return if (order == 0) {
             (elapsed - other.elapsed).sign

@@ -3,7 +3,7 @@ package app.logging2
 /**
  * A single log entry.
  */
-interface LogEntry2 : Comparable<LogEntry2> {
+interface LogEntry : Comparable<LogEntry> {
     /**
      * The tag for this log event.
      */
