@@ -3,7 +3,7 @@ package logging2
 import app.logging.LogRecord
 import app.logging2.Levelable
 import app.logging2.LogLevel
-import app.logging2.Logger2
+import app.logging2.LogScope
 
 /**
  * Writes log records somewhere, with the [options] of its level.
@@ -11,7 +11,7 @@ import app.logging2.Logger2
 interface Appender {
     val options: LogLevel
 
-    fun print(scope: Logger2, tag: LogRecord, msg: String, t: Throwable?, vararg args: Any?)
+    fun print(scope: LogScope, tag: LogRecord, msg: String, t: Throwable?, vararg args: Any?)
 }
 
 /**

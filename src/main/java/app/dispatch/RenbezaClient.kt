@@ -16,8 +16,8 @@ import app.clientlog.ClientLogSource
 import app.clientlog.ClientLogger
 import app.logging2.ClientMetadata
 import app.logging2.LogEntry
+import app.logging2.LogScope
 import app.logging2.LogSource
-import app.logging2.Logger2
 import app.timing.describeNamed
 import app.renbeza.actions.ConfigRequests
 import app.transactions.TransactionManagerFactory
@@ -110,7 +110,7 @@ class RenbezaClient internal constructor(
 
     override fun toString(): String = describeNamed(this, "Client", arrayOf(clientOptions.integrator), clientManager.disposed)
 
-    override fun metadata(scope: Logger2, tag: LogEntry): Map<String, Any?> {
+    override fun metadata(scope: LogScope, tag: LogEntry): Map<String, Any?> {
         return mapOf(
             "client-descriptor" to OutputUtil.toJson(clientManager.descriptor),
             "client-environment" to EnvironmentNames.of(clientOptions.integrator.environment),

@@ -2,11 +2,11 @@ package app.logging
 
 import logging2.Appender
 import logging2.LevelFilter
-import app.logging2.Logger2
+import app.logging2.LogScope
 import logging2.make
 
 sealed class Printer(val delegate: Appender) {
-    abstract fun print(scope: Logger2, tag: LogRecord, msg: String, t: Throwable?, vararg args: Any?)
+    abstract fun print(scope: LogScope, tag: LogRecord, msg: String, t: Throwable?, vararg args: Any?)
 
     companion object PrinterFactory {
         fun reportError(tag: LogRecord, msg: String, t: Throwable?, args: Array<out Any?>?) {
@@ -34,7 +34,7 @@ sealed class Printer(val delegate: Appender) {
         /**
          * The caller never sees an exception; it goes to reportError instead.
          */
-        override fun print(scope: Logger2, tag: LogRecord, msg: String, t: Throwable?, vararg args: Any?) = try {
+        override fun print(scope: LogScope, tag: LogRecord, msg: String, t: Throwable?, vararg args: Any?) = try {
             delegate.print(scope, tag, msg, t, *args)
         } catch (error: Throwable) {
             PrinterFactory.reportError(tag, "Single line print error", error, args)
@@ -44,7 +44,7 @@ sealed class Printer(val delegate: Appender) {
     }
 
     class LineLimitPrinter(delegate: Appender, private val maxLength: Int) : Printer(delegate) {
-        override fun print(scope: Logger2, tag: LogRecord, msg: String, t: Throwable?, vararg args: Any?) {
+        override fun print(scope: LogScope, tag: LogRecord, msg: String, t: Throwable?, vararg args: Any?) {
             var index = 0
             try {
                 var throwable: Throwable? = t
@@ -88,7 +88,7 @@ sealed class Printer(val delegate: Appender) {
             }
         }
 
-        override fun print(scope: Logger2, tag: LogRecord, msg: String, t: Throwable?, vararg args: Any?) {
+        override fun print(scope: LogScope, tag: LogRecord, msg: String, t: Throwable?, vararg args: Any?) {
             printers.forEach { (filter, printer) ->
                 if (scope.isLevelEnabled(tag.level, filter)) {
                     printer.print(scope, tag, msg, t, *args)

@@ -11,5 +11,5 @@ interface LogSource {
  * Adds its owner's facts to the log lines of [scope].
  */
 interface ClientMetadata {
-    fun metadata(scope: Logger2, tag: LogEntry): Map<String, Any?>
+    fun metadata(scope: LogScope, tag: LogEntry): Map<String, Any?>
 }

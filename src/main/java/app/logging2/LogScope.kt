@@ -5,7 +5,7 @@ import android.app.Application
 /**
  * Configured logger instance.
  */
-interface Logger2 : LevelSource {
+interface LogScope : LevelSource {
 
     /**
      * All the [LogFormatter] instances used for this logger, by mapped type.
@@ -26,7 +26,7 @@ interface Logger2 : LevelSource {
      * @param converters The converters for the new logger, by mapped type.
      * @return A new logger.
      */
-    fun withConverters(converters: Map<Class<out Any>, LogFormatter>): Logger2
+    fun withConverters(converters: Map<Class<out Any>, LogFormatter>): LogScope
 
     /**
      * The Android `Application` this logger has been created for, or `null`.
@@ -64,7 +64,7 @@ interface Logger2 : LevelSource {
     /**
      * An optional function of this logger and a string, returning a string.
      */
-    val filter: ((Logger2, String) -> String)?
+    val filter: ((LogScope, String) -> String)?
         get() = null
 
     /**
