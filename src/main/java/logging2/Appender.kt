@@ -18,9 +18,9 @@ interface Appender {
  * Lets the levels of a [LogLevel] range through.
  */
 class LevelFilter(private val level: LogLevel) : Levelable {
-    override val priority: Int? get() = level.min2
+    override val priority: Int? get() = level.minLevel
 
-    override fun isEnabled(level: Int): Boolean = this.level.isEnabled && level >= this.level.min2 && level <= this.level.max2
+    override fun isEnabled(level: Int): Boolean = this.level.isEnabled && level >= this.level.minLevel && level <= this.level.maxLevel
 }
 
 fun LogLevel.make(): LevelFilter = LevelFilter(this)

@@ -12,8 +12,8 @@ class CombinedLevel(
      * These values are read once when the object is built, so later changes to either inner level
      * are not seen.
      */
-    val min = levelable.min(first.min2, second.min2)
-    val max = levelable.max(first.max2, second.max2)
+    val min = levelable.min(first.minLevel, second.minLevel)
+    val max = levelable.max(first.maxLevel, second.maxLevel)
     val enabled = first.isEnabled || second.isEnabled
     val logged = first.isLogged || second.isLogged
     val traced = first.isTraced || second.isTraced
@@ -22,8 +22,8 @@ class CombinedLevel(
      */
     override val format: MessageFormat? = first.format ?: second.format
 
-    override val min2: Int get() = min
-    override val max2: Int get() = max
+    override val minLevel: Int get() = min
+    override val maxLevel: Int get() = max
     /**
      * Label, clock and range always come from the first level alone.
      */

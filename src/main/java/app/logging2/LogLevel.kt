@@ -8,13 +8,13 @@ interface LogLevel {
     /**
      * The lower boundary of the log level represented by this instance.
      */
-    val min2: Int
+    val minLevel: Int
         get() = range.min
 
     /**
      * The upper boundary of the log level represented by this instance.
      */
-    val max2: Int
+    val maxLevel: Int
         get() = range.max
 
     /**
