@@ -11,7 +11,7 @@ import app.dispatch.ClientManagerImpl
 import app.dispatch.EnvironmentNames
 import app.dispatch.LocaleResolver
 import app.dispatch.ProtocolDefaults
-import app.dispatch.RequestOptions2
+import app.dispatch.HeaderOptions
 import app.dispatch.SessionConfig
 import app.dispatch.SessionDescriptor
 import app.dispatch.RenbezaClient
@@ -50,7 +50,7 @@ internal interface RequestBundleMapper {
         sessionId: String?,
         requestId: RequestId?,
         request: TrackedHandler?,
-        options: RequestOptions2?,
+        options: HeaderOptions?,
         requestType: RequestType = RequestType.SUCCEEDED,
         protocol: Protocol
     ): PersistableBundle = toHeader(sessionId, requestId, request, options, requestType, PersistableBundle(), protocol)
@@ -63,7 +63,7 @@ internal interface RequestBundleMapper {
         sessionId: String?,
         requestId: RequestId?,
         request: TrackedHandler?,
-        options: RequestOptions2?,
+        options: HeaderOptions?,
         type: RequestType = RequestType.SUCCEEDED,
         base: PersistableBundle,
         protocol: Protocol

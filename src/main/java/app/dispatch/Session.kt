@@ -10,7 +10,7 @@ import java.util.Locale
  * The options of a request that the protocol header carries: where to switch back to, in which
  * locale, with processing updates or not.
  */
-interface RequestOptions2 {
+interface HeaderOptions {
     val activityToResume: ComponentName?
     val token: String?
     val processingUpdates: Boolean?
