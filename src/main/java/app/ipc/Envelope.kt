@@ -199,7 +199,7 @@ object SendResult {
 /**
  * The replies a channel waits for, by the messenger sent to and the sequence.
  */
-class ClientManager2(private val channel: MessengerChannel) {
+class PendingReplies(private val channel: MessengerChannel) {
 
     private class Waiting(val remote: Messenger, val envelope: Envelope, val reply: (MessengerChannel, Envelope?, Exception?) -> Unit) {
         val at = System.currentTimeMillis()

@@ -63,7 +63,7 @@ class MessengerChannel(
 	/**
 	 * Reply callbacks registered by [sendWithReplyTimeout].
 	 */
-	private val replies = ClientManager2(this)
+	private val replies = PendingReplies(this)
 
 	private val handlerLazy = lazy { BridgeHandler(this, log) }
 	private val handler get() = handlerLazy.value
