@@ -177,7 +177,7 @@ object BundleCodec {
     fun isRetryable(code: Int): Boolean = code in 400..499
 }
 
-object Message2 {
+object MessageIds {
     fun describe(what: Int): ErrorCode = ErrorCode(what, 1)
 }
 

@@ -560,7 +560,7 @@ class MessengerChannel(
 		override fun sendMessageAtTime(msg: Message, uptimeMillis: Long): Boolean {
 			// Read before sending because a message that cannot be enqueued is recycled and its
 			// fields cleared.
-			val id = Message2.describe(msg.what)
+			val id = MessageIds.describe(msg.what)
 			val replyTo = msg.replyTo
 			val dump = MessageDumper.dump(msg)
 			val sent = super.sendMessageAtTime(msg, uptimeMillis)
