@@ -304,7 +304,7 @@ class MessengerChannel(
 		}
 	}
 
-	val binder2: IBinder get() = messenger.binder
+	val binder: IBinder get() = messenger.binder
 
 	fun postDelayed(delay: Long = 0,
 					 message: String? = null,
@@ -541,7 +541,7 @@ class MessengerChannel(
 		// Not thread-safe; it falls back to "mbh" once the channel has been collected.
 		private val nameLazy = lazy(LazyThreadSafetyMode.NONE) {
 			channel()?.let {
-				it.name + ":" + System.identityHashCode(it.binder2) + ":" + System.identityHashCode(it.readyLooper)
+				it.name + ":" + System.identityHashCode(it.binder) + ":" + System.identityHashCode(it.readyLooper)
 			} ?: "mbh"
 		}
 
