@@ -48,17 +48,17 @@ class MessengerChannel(
 
 	private var closed = false
 
-	private val sequences = MutableTimestamp<String>()
+	private val closeReason = MutableTimestamp<String>()
 
 	/**
 	 * Sequences of envelopes sent by this channel; a repeated sequence is reported as a duplicate.
 	 */
-	private val replyWaiters = LruCache<ReplyHeader>()
+	private val sentSequences = LruCache<ReplyHeader>()
 
 	/**
 	 * Sequences of envelopes received by this channel, together with their error flag.
 	 */
-	private var pendingReplies = LruCache<ReplyHeader>()
+	private var receivedSequences = LruCache<ReplyHeader>()
 
 	/**
 	 * Reply callbacks registered by [sendWithReplyTimeout].
@@ -105,11 +105,11 @@ class MessengerChannel(
 
 				// The put reports whether this sequence was already received and the error flag
 				// stored for it then.
-				val (wasPending, previous) = pendingReplies.put(sequence, error)
+				val (repeated, previous) = receivedSequences.put(sequence, error)
 				// ERROR when flags were set, or when a repeated sequence turns into an error
 				// although its earlier copy was not one. Any other repeat or error is WARN.
-				var level = if (needsUnwrap || (wasPending && previous != true && error)) Log.ERROR
-					else if (wasPending || error) Log.WARN
+				var level = if (needsUnwrap || (repeated && previous != true && error)) Log.ERROR
+					else if (repeated || error) Log.WARN
 					else LogLevels.levelFor(received, Log.DEBUG)
 				// The envelope's own verbose flag wins; without a header, the output is loud when
 				// replies are required or flags were set.
@@ -127,13 +127,13 @@ class MessengerChannel(
 						if (log.isLoggable(level)) {
 							val sender = received.header()?.label() ?: REASON_REPLY
 							val entry = if (loud) {
-								if (wasPending) {
-									log.entry("__4118C5ACDF61C127428A83927D651A90__%s__88DC45F5609357BBF1F669006F6A73B3__%d__ACAF6086B42DEC8B0B5162AFEDF3E710__%s__785688728188FE67FE9C1C41B186FCB2__%s__0AC9A58383CF4C1E2CA3DB35EDF56E4F__%s__1C004D06630578E7349964CCCCDCFDBA__%s", sender, waited, sequence, pendingReplies, received, msg)
+								if (repeated) {
+									log.entry("__4118C5ACDF61C127428A83927D651A90__%s__88DC45F5609357BBF1F669006F6A73B3__%d__ACAF6086B42DEC8B0B5162AFEDF3E710__%s__785688728188FE67FE9C1C41B186FCB2__%s__0AC9A58383CF4C1E2CA3DB35EDF56E4F__%s__1C004D06630578E7349964CCCCDCFDBA__%s", sender, waited, sequence, receivedSequences, received, msg)
 								} else {
 									log.entry("__4118C5ACDF61C127428A83927D651A90__%s__88DC45F5609357BBF1F669006F6A73B3__%d__BB76B7D13E356B95E1A44FC4958E8159__%s__0AC9A58383CF4C1E2CA3DB35EDF56E4F__%s", sender, waited, received, msg)
 								}
-							} else if (wasPending) {
-								log.entry("__4118C5ACDF61C127428A83927D651A90__%s__88DC45F5609357BBF1F669006F6A73B3__%d__ACAF6086B42DEC8B0B5162AFEDF3E710__%s__785688728188FE67FE9C1C41B186FCB2__%s__0AC9A58383CF4C1E2CA3DB35EDF56E4F__%s", sender, waited, sequence, pendingReplies, received)
+							} else if (repeated) {
+								log.entry("__4118C5ACDF61C127428A83927D651A90__%s__88DC45F5609357BBF1F669006F6A73B3__%d__ACAF6086B42DEC8B0B5162AFEDF3E710__%s__785688728188FE67FE9C1C41B186FCB2__%s__0AC9A58383CF4C1E2CA3DB35EDF56E4F__%s", sender, waited, sequence, receivedSequences, received)
 							} else {
 								log.entry("__4118C5ACDF61C127428A83927D651A90__%s__88DC45F5609357BBF1F669006F6A73B3__%d__BB76B7D13E356B95E1A44FC4958E8159__%s", sender, waited, received)
 							}
@@ -150,13 +150,13 @@ class MessengerChannel(
 					if (log.isLoggable(level)) {
 						val sender = received.header()?.label() ?: REASON_REPLY
 						val entry = if (loud) {
-							if (wasPending) {
-								log.entry("__4B0F77CCA9D0D74019A321B53FB97AF4__%s__706934F22BB69837BF710D9AA9082A34__%s__785688728188FE67FE9C1C41B186FCB2__%s__0AC9A58383CF4C1E2CA3DB35EDF56E4F__%s__1C004D06630578E7349964CCCCDCFDBA__%s__0AC9A58383CF4C1E2CA3DB35EDF56E4F__%s", sender, sequence, pendingReplies, received, msg, unique)
+							if (repeated) {
+								log.entry("__4B0F77CCA9D0D74019A321B53FB97AF4__%s__706934F22BB69837BF710D9AA9082A34__%s__785688728188FE67FE9C1C41B186FCB2__%s__0AC9A58383CF4C1E2CA3DB35EDF56E4F__%s__1C004D06630578E7349964CCCCDCFDBA__%s__0AC9A58383CF4C1E2CA3DB35EDF56E4F__%s", sender, sequence, receivedSequences, received, msg, unique)
 							} else {
 								log.entry("__4B0F77CCA9D0D74019A321B53FB97AF4__%s__1C004D06630578E7349964CCCCDCFDBA__%s__0AC9A58383CF4C1E2CA3DB35EDF56E4F__%s__1C004D06630578E7349964CCCCDCFDBA__%s", sender, received, msg, unique)
 							}
-						} else if (wasPending) {
-							log.entry("__4B0F77CCA9D0D74019A321B53FB97AF4__%s__706934F22BB69837BF710D9AA9082A34__%s__785688728188FE67FE9C1C41B186FCB2__%s__0AC9A58383CF4C1E2CA3DB35EDF56E4F__%s", sender, sequence, pendingReplies, received)
+						} else if (repeated) {
+							log.entry("__4B0F77CCA9D0D74019A321B53FB97AF4__%s__706934F22BB69837BF710D9AA9082A34__%s__785688728188FE67FE9C1C41B186FCB2__%s__0AC9A58383CF4C1E2CA3DB35EDF56E4F__%s", sender, sequence, receivedSequences, received)
 						} else {
 							log.entry("__4B0F77CCA9D0D74019A321B53FB97AF4__%s__1C004D06630578E7349964CCCCDCFDBA__%s", sender, received)
 						}
@@ -173,13 +173,13 @@ class MessengerChannel(
 
 				if (log.isLoggable(level)) {
 					val entry = if (loud) {
-						if (wasPending) {
-							log.entry("__5B9DF9492444D40B69545D4E937F80A1__%s__785688728188FE67FE9C1C41B186FCB2__%s__0AC9A58383CF4C1E2CA3DB35EDF56E4F__%s__1C004D06630578E7349964CCCCDCFDBA__%s", sequence, pendingReplies, received, msg)
+						if (repeated) {
+							log.entry("__5B9DF9492444D40B69545D4E937F80A1__%s__785688728188FE67FE9C1C41B186FCB2__%s__0AC9A58383CF4C1E2CA3DB35EDF56E4F__%s__1C004D06630578E7349964CCCCDCFDBA__%s", sequence, receivedSequences, received, msg)
 						} else {
 							log.entry("__949C7016C145DA5C0698EBCF9320D52B__%s__0AC9A58383CF4C1E2CA3DB35EDF56E4F__%s", received, msg)
 						}
-					} else if (wasPending) {
-						log.entry("__5B9DF9492444D40B69545D4E937F80A1__%s__785688728188FE67FE9C1C41B186FCB2__%s__0AC9A58383CF4C1E2CA3DB35EDF56E4F__%s", sequence, pendingReplies, received)
+					} else if (repeated) {
+						log.entry("__5B9DF9492444D40B69545D4E937F80A1__%s__785688728188FE67FE9C1C41B186FCB2__%s__0AC9A58383CF4C1E2CA3DB35EDF56E4F__%s", sequence, receivedSequences, received)
 					} else {
 						log.entry("__949C7016C145DA5C0698EBCF9320D52B__%s", received)
 					}
@@ -196,7 +196,7 @@ class MessengerChannel(
 	// Describing the channel must not create its handler or messenger: the looper wait logs the
 	// channel while another thread may hold the messenger's lazy, waiting for the handler's.
 	override fun toString() = (messengerLazy.isInitialized() && handlerLazy.isInitialized()).let { ready ->
-		describeUnnamed(this, arrayOf<Any?>(ready && isConnected, sequences.get()), !ready || isClosed || sequences.isSet()) }
+		describeUnnamed(this, arrayOf<Any?>(ready && isConnected, closeReason.get()), !ready || isClosed || closeReason.isSet()) }
 
 	/**
 	 * Waits until the looper has been set, either directly or by [LooperThread].
@@ -352,7 +352,7 @@ class MessengerChannel(
 
 	fun closeWithReason(error: String) {
 		// Only the first recorded reason is kept.
-		sequences.recordIfUnset(error)
+		closeReason.recordIfUnset(error)
 	}
 
 	/**
@@ -361,7 +361,7 @@ class MessengerChannel(
 	fun closeWithReasonLazy(requeue: Boolean = false, message: () -> String): Boolean {
 		// The lambda runs only when no reason was recorded. A recorded reason is flagged remote,
 		// otherwise the flag is requeue.
-		val (error, server) = sequences.get()
+		val (error, server) = closeReason.get()
 				?.let { it to true }
 				?: message() to requeue
 		val e = RemoteFault(error, null, server)
@@ -429,7 +429,7 @@ class MessengerChannel(
 
 				// A sequence already sent is a duplicate. One-way channels fail the send, while
 				// others log a warning and still send it.
-				if (replyWaiters.put(sequence).first) {
+				if (sentSequences.put(sequence).first) {
 					val report = ExecutionRecord(message, REASON_DUPED + ": '" + sequence + "'", null, false)
 
 					if (options.isOneWay()) {
@@ -438,7 +438,7 @@ class MessengerChannel(
 					}
 
 					if (log.isLoggable(Log.WARN)) {
-						log.write(log.tag(), Log.WARN, log.entryWithCause(report, "__74189E65AD69D7A57CDA05F601694D0A__%s__706934F22BB69837BF710D9AA9082A34__%s__785688728188FE67FE9C1C41B186FCB2__%s__0AC9A58383CF4C1E2CA3DB35EDF56E4F__%s", reason, sequence, replyWaiters, message))
+						log.write(log.tag(), Log.WARN, log.entryWithCause(report, "__74189E65AD69D7A57CDA05F601694D0A__%s__706934F22BB69837BF710D9AA9082A34__%s__785688728188FE67FE9C1C41B186FCB2__%s__0AC9A58383CF4C1E2CA3DB35EDF56E4F__%s", reason, sequence, sentSequences, message))
 					}
 				}
 				var sent: ReplyHeader? = null
