@@ -482,16 +482,16 @@ class MessengerChannel(
 		}
 	}
 
-	fun sendRequest(targetComms: Envelope, remote: Messenger) =
-			SendResult.unwrap(sendInternal(targetComms, remote, targetComms.header()?.kind ?: if (targetComms.isReply()) REASON_REPLY else REASON_REQUEST))
+	fun sendRequest(envelope: Envelope, remote: Messenger) =
+			SendResult.unwrap(sendInternal(envelope, remote, envelope.header()?.kind ?: if (envelope.isReply()) REASON_REPLY else REASON_REQUEST))
 
 	/**
 	 * The destination is the envelope's own replyTo Messenger.
 	 */
-	fun sendReply(targetComms: Envelope) = SendResult.unwrap(sendInternal(targetComms, targetComms.replyTo(), REASON_REPLY))
+	fun sendReply(envelope: Envelope) = SendResult.unwrap(sendInternal(envelope, envelope.replyTo(), REASON_REPLY))
 
-	fun sendOrThrow(targetComms: Envelope, remote: Messenger): ReplyHeader? {
-		val (resolved, error) = sendInternal(targetComms, remote, targetComms.header()?.label() ?: if (targetComms.isReply()) REASON_REPLY else REASON_REQUEST)
+	fun sendOrThrow(envelope: Envelope, remote: Messenger): ReplyHeader? {
+		val (resolved, error) = sendInternal(envelope, remote, envelope.header()?.label() ?: if (envelope.isReply()) REASON_REPLY else REASON_REQUEST)
 		// Failure records are rethrown; success returns the sequence.
 		if (error != null) {
 			throw error
@@ -499,38 +499,38 @@ class MessengerChannel(
 		return resolved
 	}
 
-	fun sendWithProtocol(value: Envelope, protocol: Map<BundleKey<PersistableBundle>, PersistableBundle>, byProtocol: Protocol? = null) =
+	fun sendWithProtocol(value: Envelope, sections: Map<BundleKey<PersistableBundle>, PersistableBundle>, protocol: Protocol? = null) =
 			SendResult.unwrap(sendInternal(factory.createReply(
 				value,
-				protocol, byProtocol ?: value.protocol()
+				sections, protocol ?: value.protocol()
 				), value.replyTo(), REASON_SEND + " " + value))
 
 	/**
-	 * Sends [targetComms] and registers [reply] to be called with the answer;
+	 * Sends [envelope] and registers [reply] to be called with the answer;
 	 * if sending fails, [reply] is called with the failure instead.
 	 */
-	fun sendWithReplyTimeout(targetComms: Envelope, remote: Messenger, replyTimeout: Long = options.timeout, reply: (MessengerChannel, Envelope?, Exception?) -> Unit): ReplyHeader? = ThreadRunner.logErrors(this) {
-		val label = targetComms.header()?.label() ?: REASON_REPLY
+	fun sendWithReplyTimeout(envelope: Envelope, remote: Messenger, replyTimeout: Long = options.timeout, reply: (MessengerChannel, Envelope?, Exception?) -> Unit): ReplyHeader? = ThreadRunner.logErrors(this) {
+		val label = envelope.header()?.label() ?: REASON_REPLY
 		// The reason text carries the label and the timeout, such as label "x" with 5000 giving a
 		// suffix "x < 5000".
 		// The callback is registered before the send, as the reply may reach the looper thread before
 		// the send returns. On failure it is taken out again and called at once on the calling thread with the error.
-		replies.register(remote, targetComms, replyTimeout, reply)
-		val (result, error) = sendInternal(targetComms, remote, REASON_RESPONSE + " " + label + " < " + replyTimeout)
+		replies.register(remote, envelope, replyTimeout, reply)
+		val (result, error) = sendInternal(envelope, remote, REASON_RESPONSE + " " + label + " < " + replyTimeout)
 		if (result != null) {
 			result
 		} else {
-			replies.resolve(targetComms)
+			replies.resolve(envelope)
 			reply(this@MessengerChannel, null, error)
 			null
 		}
 	}
 
-	fun sendToId(id: ErrorCode, protocol: Map<BundleKey<PersistableBundle>, PersistableBundle>, remote: Messenger, envelope: Protocol = factory.defaultProtocol(), replyTimeout: Long = options.timeout, tag: String? = null, reply: (MessengerChannel, Envelope?, Exception?) -> Unit)
-			= sendWithReplyTimeout(factory.create(id, protocol, envelope, tag), remote, replyTimeout, reply)
+	fun sendToId(id: ErrorCode, sections: Map<BundleKey<PersistableBundle>, PersistableBundle>, remote: Messenger, protocol: Protocol = factory.defaultProtocol(), replyTimeout: Long = options.timeout, tag: String? = null, reply: (MessengerChannel, Envelope?, Exception?) -> Unit)
+			= sendWithReplyTimeout(factory.create(id, sections, protocol, tag), remote, replyTimeout, reply)
 
-	fun sendToIdNoTimeout(id: ErrorCode, protocol: Map<BundleKey<PersistableBundle>, PersistableBundle>, remote: Messenger, envelope: Protocol = factory.defaultProtocol(), tag: String? = null)
-			= sendRequest(factory.create(id, protocol, envelope, tag), remote)
+	fun sendToIdNoTimeout(id: ErrorCode, sections: Map<BundleKey<PersistableBundle>, PersistableBundle>, remote: Messenger, protocol: Protocol = factory.defaultProtocol(), tag: String? = null)
+			= sendRequest(factory.create(id, sections, protocol, tag), remote)
 
 	/**
 	 * Handler of a [MessengerChannel]; holds the channel weakly and reports messages it could not enqueue.
