@@ -465,7 +465,7 @@ internal class ClientConnection(
     override fun getName() = name
     fun getProtocolState() = protocolState
     fun getProtocol() = protocolState.current()
-    fun getStickiness2() = stickiness
+    fun getStickiness() = stickiness
     override fun getBinder() = remote
     override fun getRemoteName() = remoteName
     fun getLastTimestamp() = timestamp

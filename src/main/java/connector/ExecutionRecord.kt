@@ -63,7 +63,7 @@ internal class Watchdog(private val connection: ClientConnection, private val ch
     @Synchronized
     fun reset() {
         check?.let { channel.removeCallback(it) }
-        val stickiness = connection.getStickiness2()
+        val stickiness = connection.getStickiness()
         check = if (stickiness <= 0) null else channel.postDelayed(stickiness, "watchdog") {
             if (System.currentTimeMillis() - channel.lastActivityTime >= stickiness) connection.disconnect("idle")
         }
