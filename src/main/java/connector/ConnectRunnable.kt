@@ -13,38 +13,38 @@ import io.renbeza.client.ClientHandler
 import kotlin.Pair
 
 internal class ConnectRunnable(
-    val handler: Any, val closeable: TrackedHandler?,
-    val tag: Int, val boolean: Boolean, val holder: ExecutionContext?, val string: String,
-    val client: ClientContext, val sessionDescriptor: SessionConfig?,
-    val message: Any?
+    val handler: Any, val tracked: TrackedHandler?,
+    val callbackId: Int, val foreign: Boolean, val executionContext: ExecutionContext?, val callbackName: String,
+    val client: ClientContext, val capabilities: SessionConfig?,
+    val reason: Any?
 ) : () -> Unit {
     override fun invoke() {
         // 1) quick-check if disposed
         if ((handler as? Disposable)?.disposed == true) {
             val log = CallbackRegistry.log()
             if (log != null && log.isLoggable(5)) {
-                log.errorEntry(IllegalStateException("!dispatch: $string ~ $handler"),
-                        "Cannot dispatch, disposed: %s ~ %s", string, handler)?.let { log.write(log.tag(), 5, it) }
+                log.errorEntry(IllegalStateException("!dispatch: $callbackName ~ $handler"),
+                        "Cannot dispatch, disposed: %s ~ %s", callbackName, handler)?.let { log.write(log.tag(), 5, it) }
             }
         } else {
-            // The tag stays in the pending set until the finally block removes it, even when the
-            // handler throws.
-            closeable?.pending()?.add(tag)
-            val t1 = System.currentTimeMillis()
+            // The callback id stays in the pending set until the finally block removes it, even when
+            // the handler throws.
+            tracked?.pending()?.add(callbackId)
+            val start = System.currentTimeMillis()
             try {
                 // 2) invoke phase
-                (handler as ClientHandler).onConnect(client, sessionDescriptor, message?.let { ErrorDetail.of(it) })
-            } catch (t2: Throwable) {
+                (handler as ClientHandler).onConnect(client, capabilities, reason?.let { ErrorDetail.of(it) })
+            } catch (t: Throwable) {
                 // 3) record error
-                CallbackRegistry.setOutcome(Pair(t2, false))
+                CallbackRegistry.setOutcome(Pair(t, false))
             } finally {
                 // 4) execution stats
                 val (error, rethrown) = CallbackRegistry.outcome()
-                val item = QueueItem(tag, t1, "exec", CallbackRegistry.isBusy(), boolean, error)
-                closeable?.let { QueueHelper.record(it, item).remove(tag) }
-                holder?.execStats?.record(item)
+                val item = QueueItem(callbackId, start, "exec", CallbackRegistry.isBusy(), foreign, error)
+                tracked?.let { QueueHelper.record(it, item).remove(callbackId) }
+                executionContext?.execStats?.record(item)
                 // Completion runs on every path after invoke, with the recorded error, if any.
-                CallbackRegistry.complete(tag, error, rethrown)
+                CallbackRegistry.complete(callbackId, error, rethrown)
             }
         }
     }
