@@ -423,13 +423,13 @@ internal class ClientConnection(
     val active get() = !messageQueue.isClosed
 
     fun updateProtocol(protocol: Protocol) {
-        val p1 = protocolState.current()
+        val previous = protocolState.current()
         protocolState.update(protocol)
 
         val log = connector.log()
-        val changed = protocol != p1
+        val changed = protocol != previous
         if (log != null && changed && log.isLoggable(4)) {
-            log.entry("Negotiated protocol: %s -> %s: %s", p1, protocol, this)?.let { log.write(log.tag(), 4, it) }
+            log.entry("Negotiated protocol: %s -> %s: %s", previous, protocol, this)?.let { log.write(log.tag(), 4, it) }
         }
     }
 
