@@ -82,9 +82,9 @@ sealed class Printer(val delegate: Appender) {
          * Filters and child printers are built once, in iteration order.
          */
         private val printers = ArrayList<Pair<LevelFilter, Printer>>().apply {
-            (delegate as Iterable<Appender>).forEach { delegate1 ->
-                val filter = delegate1.options.make()
-                add(filter to PrinterFactory.wrapSingle(delegate1))
+            (delegate as Iterable<Appender>).forEach { appender ->
+                val filter = appender.options.make()
+                add(filter to PrinterFactory.wrapSingle(appender))
             }
         }
 
