@@ -26,7 +26,7 @@ class TaskMover(val options: TimingOptions) {
         // because taskId is only readable from API 29. Tasks without info are skipped, and the
         // first match is returned.
         val id = activity.taskId
-        getAppTasks2(reason).forEach { task ->
+        getAppTasks(reason).forEach { task ->
             task.taskInfo?.also { info ->
                 if (Build.VERSION.SDK_INT >= 29) {
                     if (info.taskId == id) {
@@ -53,7 +53,7 @@ class TaskMover(val options: TimingOptions) {
         // Keyed by base component, so several tasks with the same base count as one entry, and the
         // last of them is kept. The map is filled only when no name is given.
         val map = LinkedHashMap<ComponentName, ActivityManager.AppTask>()
-        getAppTasks2(reason).forEach { task ->
+        getAppTasks(reason).forEach { task ->
             task.taskInfo?.also { info ->
                 if (info.numActivities != 0) {
                     if (name == null) {
@@ -114,7 +114,7 @@ class TaskMover(val options: TimingOptions) {
      *
      * @return List of the AppTasks, empty if access is denied
      */
-    internal fun getAppTasks2(reason: String): List<ActivityManager.AppTask> {
+    internal fun getAppTasks(reason: String): List<ActivityManager.AppTask> {
         // A SecurityException is logged with the reason and turned into an empty list, so callers
         // see it as "no task found".
         try {
