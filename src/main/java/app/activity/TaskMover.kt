@@ -189,23 +189,23 @@ class TaskMover(val options: TimingOptions) {
      * @param name The component whose task is to be brought to the front.
      * @return True if a task was brought to the front.
      */
-    internal fun moveComponentToBack(name: ComponentName? = null, reason: String = DEFAULT_REASON):
+    internal fun moveComponentToFront(name: ComponentName? = null, reason: String = DEFAULT_REASON):
             Boolean {
         val task = findTaskByComponent(name, reason)
         // The name's class is used for the log. Without a name, the base activity of the found
         // task is used instead, and if that is null too, bringTaskToFront returns false.
-        var prev = name?.className
-        if (prev == null || name == null) {
-            prev = task?.taskInfo?.baseActivity?.className
+        var activityName = name?.className
+        if (activityName == null || name == null) {
+            activityName = task?.taskInfo?.baseActivity?.className
         }
-        return bringTaskToFront(prev, task, reason)
+        return bringTaskToFront(activityName, task, reason)
     }
 
     /**
      * @param activity The activity class whose task is to be brought to the front.
      * @return True if the task was brought to the front.
      */
-    internal fun <T : Activity> moveClassToBack(activity: Class<T>, reason: String = DEFAULT_REASON) =
+    internal fun <T : Activity> moveClassToFront(activity: Class<T>, reason: String = DEFAULT_REASON) =
         bringTaskToFront(activity.name, findTaskByClass(activity, reason), reason)
 
     /**
