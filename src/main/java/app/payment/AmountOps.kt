@@ -24,15 +24,15 @@ object AmountOps {
     }
 
     // Add two amount
-    fun Amount.plus2(amount: Amount?): Amount =
+    fun Amount.plusChecked(amount: Amount?): Amount =
         checkCurrency(amount).plus(amount?.value)
 
     // Subtract two amount
-    fun Amount.minus2(amount: Amount?): Amount =
+    fun Amount.minusChecked(amount: Amount?): Amount =
         checkCurrency(amount).minus(amount?.value)
 
     // Multiply amount with a factor
-    fun Amount.multiply2(multiplier: Double, roundingMode: RoundingMode = RoundingMode.HALF_EVEN): Amount =
+    fun Amount.timesRounded(multiplier: Double, roundingMode: RoundingMode = RoundingMode.HALF_EVEN): Amount =
         try {
             // Both operands go through toString, so 0.1 is used as 0.1 and not its binary
             // expansion; ofMajor then rounds to the currency's fraction digits.
@@ -42,7 +42,7 @@ object AmountOps {
         }
 
     // Divide amount with a denominator
-    fun Amount.divide2(divisor: Double, roundingMode: RoundingMode = RoundingMode.HALF_EVEN): Amount =
+    fun Amount.divRounded(divisor: Double, roundingMode: RoundingMode = RoundingMode.HALF_EVEN): Amount =
         when {
             // Zero is checked first so it reports code 1021; otherwise BigDecimal would throw and
             // it would surface as the generic 1022.

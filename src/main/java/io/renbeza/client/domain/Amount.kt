@@ -35,8 +35,8 @@ class Amount(val value: Long, val currency: Currency) : Comparable<Amount> {
     operator fun plus(value: Long?) = with(AmountOps) { add(value) }
     operator fun minus(value: Long?) = with(AmountOps) { subtract(value) }
 
-    operator fun plus(amount: Amount) = with(AmountOps) { plus2(amount) }
-    operator fun minus(amount: Amount) = with(AmountOps) { minus2(amount) }
+    operator fun plus(amount: Amount) = with(AmountOps) { plusChecked(amount) }
+    operator fun minus(amount: Amount) = with(AmountOps) { minusChecked(amount) }
 
     /**
      * Int and Double multipliers default to HALF_UP, and Float is widened to Double first. With
@@ -48,7 +48,7 @@ class Amount(val value: Long, val currency: Currency) : Comparable<Amount> {
     fun times(multiplier: Int, roundingMode: RoundingMode) = times(multiplier.toDouble(), roundingMode)
     fun times(multiplier: Float, roundingMode: RoundingMode) = times(multiplier.toDouble(), roundingMode)
     fun times(multiplier: Double, roundingMode: RoundingMode) =
-        with(AmountOps) { multiply2(multiplier, roundingMode) }
+        with(AmountOps) { timesRounded(multiplier, roundingMode) }
 
     /**
      * Division follows the same rules: Int and Float become Double, and the default rounding is
@@ -60,7 +60,7 @@ class Amount(val value: Long, val currency: Currency) : Comparable<Amount> {
     fun div(divisor: Int, roundingMode: RoundingMode) = div(divisor.toDouble(), roundingMode)
     fun div(divisor: Float, roundingMode: RoundingMode) = div(divisor.toDouble(), roundingMode)
     fun div(divisor: Double, roundingMode: RoundingMode) =
-        with(AmountOps) { divide2(divisor, roundingMode) }
+        with(AmountOps) { divRounded(divisor, roundingMode) }
 
     /** Returns a copy of this amount with a negated value. */
     fun negated() = if (value == 0L) this else Amount(-value, currency)
