@@ -4,9 +4,9 @@ class ApplyResultBlock(
     private val pending: PendingRequest,
     private val manager: RequestManager<*>,
 ) : (Any?, Any?, SessionConfig?) -> Unit {
-    override operator fun invoke(This: Any?, user: Any?, error: SessionConfig?) {
+    override operator fun invoke(result: Any?, failure: Any?, session: SessionConfig?) {
         // A present server time becomes the client session before the result is applied.
         pending.serverTime?.let { manager.client.setSession(it) }
-        manager.applyResult(pending, This, user)
+        manager.applyResult(pending, result, failure)
     }
 }
