@@ -515,10 +515,10 @@ public class RenbeZa {
             if (readiness != null && !readiness.getReady()) {
                 // This configures the store and then re-reads capabilities. The fresh readiness is
                 // preferred and falls back to the one it was started with.
-                Consumer<Readiness> setupReady = (readiness1) -> ConfigureRenbeza.call(configManager, setup, null, (configuredStore, failure1) -> {
+                Consumer<Readiness> setupReady = (initialReadiness) -> ConfigureRenbeza.call(configManager, setup, null, (configuredStore, configFailure) -> {
                     Capabilities capabilities = clientManager.getCapabilities();
                     Readiness refreshedReadiness = capabilities != null ? capabilities.getReadiness() : null;
-                    completion.accept(refreshedReadiness != null ? refreshedReadiness : readiness1);
+                    completion.accept(refreshedReadiness != null ? refreshedReadiness : initialReadiness);
 
                 });
                 // A quarantined client is reported as is, with no login or configuration attempt.
@@ -528,14 +528,14 @@ public class RenbeZa {
                     setupReady.accept(readiness);
                 } else {
                     boolean notificationOnly = false;
-                    LoginRenbeza.call(configManager, loginData, notificationOnly, null, (success, failure1) -> {
+                    LoginRenbeza.call(configManager, loginData, notificationOnly, null, (success, loginFailure) -> {
                         Capabilities capabilities = clientManager.getCapabilities();
                         Readiness refreshedReadiness = capabilities != null ? capabilities.getReadiness() : null;
                         // If capabilities cannot be read after login, the readiness from before
                         // login is reported.
                         if (refreshedReadiness == null) {
                             completion.accept(readiness);
-                        } else if (failure1 != null) {
+                        } else if (loginFailure != null) {
                             completion.accept(refreshedReadiness);
                         } else if (refreshedReadiness.getConfigured()) {
                             completion.accept(refreshedReadiness);
