@@ -104,7 +104,7 @@ public class Pax extends Application {
                     public void onSuccess(Object obj) {
                         TerminalInfo terminalInfo = (TerminalInfo) obj;
                         Log.i("onSuccess: ", terminalInfo.toString());
-                        native_setTerminalInfo((String) terminalInfo.toString());
+                        native_setTerminalInfo(terminalInfo.toString());
                         // The info and done flag are written before paxStoreCallBackBusy is
                         // cleared, so a poller that sees 0 reads final values.
                         native_setVarFromJava("getPaxTerminalInfoDone", "1");

@@ -7,7 +7,6 @@ import io.renbeza.client.Capabilities;
 import io.renbeza.client.CapabilitiesUtil;
 import io.renbeza.client.ChunkedUtil;
 import io.renbeza.client.Client;
-import io.renbeza.client.ClientCompatibility;
 import io.renbeza.client.ClientManager;
 import io.renbeza.client.ClientOptions;
 import io.renbeza.client.Failure;
@@ -497,8 +496,8 @@ public class RenbeZa {
         boolean loyaltyTransactionSupported;
         boolean linkSupported;
         if (capabilities != null) {
-             loyaltyTransactionSupported = ((ClientCompatibility) capabilities.getSupportedActions().get(LoyaltyTransaction.class)) != null;
-             linkSupported = (ClientCompatibility) capabilities.getSupportedActions().get(ConfigureRenbeza.class) != null;
+             loyaltyTransactionSupported = capabilities.getSupportedActions().get(LoyaltyTransaction.class) != null;
+             linkSupported = capabilities.getSupportedActions().get(ConfigureRenbeza.class) != null;
         }
 
     }
