@@ -1,6 +1,6 @@
 package app.logging2;
 
-public final class LoggingBuildConfig {
+public final class BuildConfig {
   public static final boolean DEBUG = false;
   public static final String LIBRARY_PACKAGE_NAME = "io.renbeza.common.logging";
   public static final String BUILD_TYPE = "release";
