@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ComponentName
 import android.os.IBinder
 import android.os.Messenger
+import android.util.Log
 import core.CallbackIds
 import core.CallbackRegistry
 import app.dispatch.Disposable
@@ -60,8 +61,8 @@ internal class ClientConnection(
         private val application = connector.messengerOptions().application()
         override val log = connector.messengerOptions().log
         private val replyTimeout = 60000L
-        // Tracing is on when the options ask for it or when the log accepts level 2.
-        private val tracing = connector.messengerOptions().isTracing() || connector.messengerOptions().log.isLoggable(2)
+        // Tracing is on when the options ask for it or when the log accepts VERBOSE.
+        private val tracing = connector.messengerOptions().isTracing() || connector.messengerOptions().log.isLoggable(Log.VERBOSE)
 
         override fun replyTimeout() = replyTimeout
 
@@ -84,8 +85,8 @@ internal class ClientConnection(
         // 1) try to handle exception if specified
         if (exception is ProtocolDataException) {
             val log = channel.log
-            if (log != null && log.isLoggable(3)) {
-                log.entry("Connection closed via %s origin: %s", describe(exception), this)?.let { log.write(log.tag(), 3, it) }
+            if (log != null && log.isLoggable(Log.DEBUG)) {
+                log.entry("Connection closed via %s origin: %s", describe(exception), this)?.let { log.write(log.tag(), Log.DEBUG, it) }
             }
             // A protocol data exception closes this connection instead of being mapped to a
             // failure and routed to a handler.
@@ -119,7 +120,7 @@ internal class ClientConnection(
                         }
                     }
 
-                    channel.log.log(6, fx, "Cannot handle message: %s -> %s", message ?: "no message", this)
+                    channel.log.log(Log.ERROR, fx, "Cannot handle message: %s -> %s", message ?: "no message", this)
                 }
             }
         }
@@ -255,9 +256,9 @@ internal class ClientConnection(
                             block = ConnectRunnable(handler, tracked, callbackId, foreign, executionContext, callbackName, client, capabilities, reason))
                 } else if ((handler as? Disposable)?.getDisposed() == true) {
                     val log = CallbackRegistry.log()
-                    if (log != null && log.isLoggable(5)) {
+                    if (log != null && log.isLoggable(Log.WARN)) {
                         log.errorEntry(IllegalStateException("!dispatch: $callbackName ~ $handler"),
-                                "Cannot dispatch, disposed: %s ~ %s", callbackName, handler)?.let { log.write(log.tag(), 5, it) }
+                                "Cannot dispatch, disposed: %s ~ %s", callbackName, handler)?.let { log.write(log.tag(), Log.WARN, it) }
                     }
                 } else {
                     // This inline path mirrors ConnectRunnable: register as pending, invoke, then
@@ -284,7 +285,7 @@ internal class ClientConnection(
             } catch (t: Throwable) {
                 // Any failure in the dispatch bookkeeping is logged and swallowed so it never
                 // escapes the posted block.
-                CallbackRegistry.log()?.print(6, t, "Suppressed %s callback exception: %s -> %s",
+                CallbackRegistry.log()?.print(Log.ERROR, t, "Suppressed %s callback exception: %s -> %s",
                         Entity.POS, CallbackIds.describe(null), handler)
             }
         }
@@ -371,8 +372,8 @@ internal class ClientConnection(
                     capabilities = mergeCapabilities(prevSettings, decodeCapabilities(message, prevSettings == null))
                     if (prevSettings != capabilities) {
                         val log = connector.log()
-                        // Complete capabilities are logged at level 4, partial ones at level 5.
-                        val level = if (capabilities?.isComplete() == true) 4 else 5
+                        // Complete capabilities are logged at INFO, partial ones at WARN.
+                        val level = if (capabilities?.isComplete() == true) Log.INFO else Log.WARN
                         if (log != null && log.isLoggable(level)) {
                             log.entry("Capabilities: %s", capabilities)?.let { log.write(log.tag(), level, it) }
                         }
@@ -428,8 +429,8 @@ internal class ClientConnection(
 
         val log = connector.log()
         val changed = protocol != previous
-        if (log != null && changed && log.isLoggable(4)) {
-            log.entry("Negotiated protocol: %s -> %s: %s", previous, protocol, this)?.let { log.write(log.tag(), 4, it) }
+        if (log != null && changed && log.isLoggable(Log.INFO)) {
+            log.entry("Negotiated protocol: %s -> %s: %s", previous, protocol, this)?.let { log.write(log.tag(), Log.INFO, it) }
         }
     }
 
@@ -483,9 +484,9 @@ internal class ClientConnection(
                 // and gets logged.
                 val clock = deviceTime - sent
                 val log = context.log()
-                if (log != null && clock > 1500L && log.isLoggable(5)) {
+                if (log != null && clock > 1500L && log.isLoggable(Log.WARN)) {
                     log.entry("Incoming message is ~%dms old: %s << %s -> %s", clock, ServerTime.formatMillis(sent),
-                            ServerTime.formatMillis(deviceTime), message)?.let { log.write(log.tag(), 5, it) }
+                            ServerTime.formatMillis(deviceTime), message)?.let { log.write(log.tag(), Log.WARN, it) }
                 }
 
                 var latest: ServerTime = time

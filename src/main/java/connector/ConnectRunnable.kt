@@ -1,5 +1,6 @@
 package connector
 
+import android.util.Log
 import core.CallbackRegistry
 import core.ClientContext
 import app.dispatch.Disposable
@@ -22,9 +23,9 @@ internal class ConnectRunnable(
         // 1) quick-check if disposed
         if ((handler as? Disposable)?.disposed == true) {
             val log = CallbackRegistry.log()
-            if (log != null && log.isLoggable(5)) {
+            if (log != null && log.isLoggable(Log.WARN)) {
                 log.errorEntry(IllegalStateException("!dispatch: $callbackName ~ $handler"),
-                        "Cannot dispatch, disposed: %s ~ %s", callbackName, handler)?.let { log.write(log.tag(), 5, it) }
+                        "Cannot dispatch, disposed: %s ~ %s", callbackName, handler)?.let { log.write(log.tag(), Log.WARN, it) }
             }
         } else {
             // The callback id stays in the pending set until the finally block removes it, even when

@@ -1,5 +1,6 @@
 package app.timing
 
+import android.util.Log
 import app.logging2.LogSink
 
 /**
@@ -13,7 +14,7 @@ inline fun <T : Any, R> T?.invokeOrLog(log: LogSink?, block: (T) -> R): R? {
             result = block(this)
         } catch (error: Throwable) {
             // Catches every Throwable, Errors included; with a null log, nothing is recorded.
-            log?.log(5, error, "__CAC53AE6DD7656B70BB0A132C5DB0A33F47942D890A36D3B3A6BA73D6A617711__%s", error.toString())
+            log?.log(Log.WARN, error, "__CAC53AE6DD7656B70BB0A132C5DB0A33F47942D890A36D3B3A6BA73D6A617711__%s", error.toString())
         }
     }
     return result
