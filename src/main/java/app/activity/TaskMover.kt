@@ -28,7 +28,7 @@ class TaskMover(val options: TimingOptions) {
         val id = activity.taskId
         getAppTasks(reason).forEach { task ->
             task.taskInfo?.also { info ->
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     if (info.taskId == id) {
                         return task
                     }
@@ -101,7 +101,7 @@ class TaskMover(val options: TimingOptions) {
         }
         val info = appTask.taskInfo
         // Same API 29 split as in findTask.
-        val id = if (Build.VERSION.SDK_INT >= 29) {
+        val id = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             appTask.taskInfo.taskId
         } else {
             info.persistentId

@@ -155,7 +155,7 @@ class JsonOutput(
         var s = "{\"code\":\"${value.currencyCode}\""
         // Currency.getNumericCode needs API 24, the same limit as TimeZone.observesDaylightTime
         // below.
-        if(Build.VERSION.SDK_INT > 23)
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.M)
           s += ",\"numeric\":${value.numericCode}"
         formatCurrency(value)?.let { "$s,\"display\":${Companion.quote(it)}}" } ?: "$s}"
       }

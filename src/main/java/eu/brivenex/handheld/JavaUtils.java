@@ -426,7 +426,7 @@ public class JavaUtils {
         NfcAdapter mAdapter = NfcAdapter.getDefaultAdapter(context);
         // API 16 is the first level with ACTION_NFC_SETTINGS; older versions open the wireless
         // settings instead. NEW_TASK is needed because the context need not be an activity.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             Log.i(TAG, "show_NFC_Settings -> android higher or equal then jellyBean");
             Intent intent = new Intent( Settings.ACTION_NFC_SETTINGS );
             intent.setFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
@@ -483,7 +483,7 @@ public class JavaUtils {
     }
 
     public static  int checkIfNearbyWifiDevicesIsGranted( Context context ) {
-        if ( Build.VERSION.SDK_INT >= 33 ) {
+        if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ) {
             // if is granted = 0, 0 means we can proceed
         }
 
