@@ -15,6 +15,7 @@ import io.renbeza.client.ChunkedList
 import io.renbeza.client.ChunkedUtil
 import io.renbeza.client.Entity
 import io.renbeza.client.Failure
+import io.renbeza.client.Failures
 import io.renbeza.client.Privileges
 import io.renbeza.client.Readiness
 import io.renbeza.client.RenbezaKey
@@ -45,7 +46,7 @@ import java.util.Locale
 object BundleParsers {
 
     fun parseFailure(data: PersistableBundle): Failure = ErrorDetail(
-        data.getInt(Result.FAILURE_CODE, 450),
+        data.getInt(Result.FAILURE_CODE, Failures.REMOTE_FAILURE),
         if (data.containsKey(Result.FAILURE_DETAILED_CODE)) data.getInt(Result.FAILURE_DETAILED_CODE) else null,
         Tier.REMOTE,
         data.getString(Result.FAILURE_MESSAGE) ?: "failure",

@@ -21,6 +21,7 @@ import core.resolveTier
 import core.withOrigin
 import io.renbeza.client.Entity
 import io.renbeza.client.FailureException
+import io.renbeza.client.Failures
 import io.renbeza.client.hasFailureCode
 import io.renbeza.client.Tier
 import io.renbeza.client.domain.RenbezaTarget
@@ -97,7 +98,7 @@ internal class ClientConnection(
 
             // A 490 failure is the code built below for a remote disconnect, logout or eviction;
             // it fails the connector unless its detailed code is 75.
-            if (fx.hasFailureCode(490)) {
+            if (fx.hasFailureCode(Failures.REMOTE_DISCONNECT)) {
                 if (!fx.hasDetailedCode(75)) failWith(fx!!, null)
             } else {
 
@@ -114,7 +115,7 @@ internal class ClientConnection(
                         // While connected, unhandled messages are re-tagged as LOCAL-tier
                         // failures; once disconnected the failure is only logged as it is.
                         fx = if (fx == null) {
-                            fail(470, "cannot handle message", 5010, Tier.LOCAL)
+                            fail(Failures.REMOTE_MESSAGE, "cannot handle message", 5010, Tier.LOCAL)
                         } else {
                             failWith(fx.withOrigin(Tier.LOCAL))
                         }
@@ -177,8 +178,8 @@ internal class ClientConnection(
                     failWith(exception)
             }
             null -> when {
-                message == null -> fail(470, "no $type")
-                message.status() != 0 -> fail(470, "invalid $type")
+                message == null -> fail(Failures.REMOTE_MESSAGE, "no $type")
+                message.status() != 0 -> fail(Failures.REMOTE_MESSAGE, "invalid $type")
                 else -> {
                     // While connected, a message on a protocol other than the negotiated one is a
                     // failure, even if its status is 0.
@@ -189,11 +190,11 @@ internal class ClientConnection(
                         val remoteFailure = toFailure(message)
                         val failure = when {
                             remoteFailure != null ->
-                                ErrorDetail(code = 490, detailedCode = remoteFailure.detailedCode, origin = remoteFailure.origin,
+                                ErrorDetail(code = Failures.REMOTE_DISCONNECT, detailedCode = remoteFailure.detailedCode, origin = remoteFailure.origin,
                                         message = if (remoteFailure.detailedCode == 78) "logout" else "remotely evicted",
                                         cause = remoteFailure.asFailureException())
                             else ->
-                                ErrorDetail(code = 490, detailedCode = 76, origin = Tier.REMOTE, message = "remotely disconnected")
+                                ErrorDetail(code = Failures.REMOTE_DISCONNECT, detailedCode = 76, origin = Tier.REMOTE, message = "remotely disconnected")
                         }
                         failure.asFailureException()
                     } else if (message is ActivityMessage && message.failureData() != null) {
@@ -204,7 +205,7 @@ internal class ClientConnection(
                         else {
                             val failure = toFailure(message)
                             when (failure) {
-                                null -> fail(450, "remote failure")
+                                null -> fail(Failures.REMOTE_FAILURE, "remote failure")
                                 else -> {
                                     // if response is a failure, remap at client-side (for ease-of-use)
                                     val remapped = FailureMapper.remap(failure.asFailureException(), capabilities)

@@ -26,6 +26,7 @@ import app.dispatch.SessionConfig
 import io.renbeza.client.Capabilities
 import io.renbeza.client.Client
 import io.renbeza.client.Failure
+import io.renbeza.client.Failures
 import io.renbeza.client.Tier
 import io.renbeza.client.domain.RenbezaTarget
 import io.renbeza.client.meta.CallbackIds
@@ -78,7 +79,7 @@ class ClientConnector private constructor(private val client: RenbezaClient) {
         val failure = ErrorDetail.of(exception).let { f ->
             if (origin == null || f.origin == origin) f else ErrorDetail(f.code, f.detailedCode, origin, f.message, exception)
         }
-        if (failure.code == 490) connection?.close(failure)
+        if (failure.code == Failures.REMOTE_DISCONNECT) connection?.close(failure)
         return failure.asFailureException()
     }
 
@@ -154,38 +155,38 @@ class ClientConnector private constructor(private val client: RenbezaClient) {
         val channel = MessengerChannel(MessageFactory(MessageConfig(client.log, timeout = TIMEOUT), "renbeza-ipc"), errorHandler = { _, envelope, error ->
             when {
                 envelope != null -> receive(envelope)
-                error != null -> close(ErrorDetail(490, 75, Tier.REMOTE, "channel closed: ${error.message}", error))
+                error != null -> close(ErrorDetail(Failures.REMOTE_DISCONNECT, 75, Tier.REMOTE, "channel closed: ${error.message}", error))
             }
         })
 
         fun bind() {
             val context = client.clientOptions.context?.applicationContext
-                ?: return fail(ErrorDetail(120, 14, Tier.LOCAL, "no context"))
+                ?: return fail(ErrorDetail(Failures.INVALID_INTEGRATOR, 14, Tier.LOCAL, "no context"))
             this.context = context
             val intent = Resolver.services(client, client.clientOptions.integrator.target).intents().firstOrNull()
-                ?: return fail(ErrorDetail(450, 10, Tier.LOCAL, "payment app not installed"))
+                ?: return fail(ErrorDetail(Failures.REMOTE_FAILURE, 10, Tier.LOCAL, "payment app not installed"))
             val bound = try {
                 context.bindService(intent, this, Context.BIND_AUTO_CREATE)
             } catch (e: SecurityException) {
                 false
             }
-            if (!bound) fail(ErrorDetail(450, 11, Tier.LOCAL, "payment app not bound: ${intent.component}"))
+            if (!bound) fail(ErrorDetail(Failures.REMOTE_FAILURE, 11, Tier.LOCAL, "payment app not bound: ${intent.component}"))
             else channel.postDelayed(TIMEOUT, "connect") {
-                if (session == null && !closed) fail(ErrorDetail(450, 12, Tier.LOCAL, "payment app not answering"))
+                if (session == null && !closed) fail(ErrorDetail(Failures.REMOTE_FAILURE, 12, Tier.LOCAL, "payment app not answering"))
             }
         }
 
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-            if (service == null) return fail(ErrorDetail(450, 13, Tier.LOCAL, "no binder: $name"))
+            if (service == null) return fail(ErrorDetail(Failures.REMOTE_FAILURE, 13, Tier.LOCAL, "no binder: $name"))
             val remote = Messenger(service).also { this.remote = it }
             channel.sendToId(ErrorCode(Messages.CONNECT, 1), sections(RequestBundleCodec.header(client, null, "CONNECT")), remote) { _, reply, error ->
-                if (reply == null) fail(ErrorDetail(450, 12, Tier.LOCAL, "payment app not answering: ${error?.message}", error))
+                if (reply == null) fail(ErrorDetail(Failures.REMOTE_FAILURE, 12, Tier.LOCAL, "payment app not answering: ${error?.message}", error))
                 else connected(payload(reply))
             }
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
-            close(ErrorDetail(490, 76, Tier.REMOTE, "payment app disconnected"))
+            close(ErrorDetail(Failures.REMOTE_DISCONNECT, 76, Tier.REMOTE, "payment app disconnected"))
         }
 
         fun send(what: Int, data: PersistableBundle): Boolean {
@@ -207,7 +208,7 @@ class ClientConnector private constructor(private val client: RenbezaClient) {
             val data = payload(envelope)
             val what = envelope.id.start
             if (what == Messages.DISCONNECT && !data.containsKey(Header.Request.ID.key)) {
-                return close(ErrorDetail(490, data.getInt(Header.Request.DETAILED_CODE.key, 76), Tier.REMOTE, "payment app disconnected"))
+                return close(ErrorDetail(Failures.REMOTE_DISCONNECT, data.getInt(Header.Request.DETAILED_CODE.key, 76), Tier.REMOTE, "payment app disconnected"))
             }
             val id = data.getString(Header.Request.ID.key) ?: return
             val listener = listeners[id] ?: return
@@ -284,7 +285,7 @@ class ClientConnector private constructor(private val client: RenbezaClient) {
         fun disconnect(reason: String) {
             val connection = connection ?: return
             connection.send(Messages.DISCONNECT, PersistableBundle().apply { putString(Header.Request.DESCRIPTION.key, reason) })
-            connection.close(ErrorDetail(490, 76, Tier.LOCAL, "disconnected: $reason"))
+            connection.close(ErrorDetail(Failures.REMOTE_DISCONNECT, 76, Tier.LOCAL, "disconnected: $reason"))
         }
 
         /**

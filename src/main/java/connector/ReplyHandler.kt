@@ -2,6 +2,7 @@ package connector
 
 import core.ErrorDetail
 import io.renbeza.client.FailureException
+import io.renbeza.client.Failures
 import app.ipc.BundleKey
 import messaging.Message
 import app.ipc.MessengerChannel
@@ -19,7 +20,7 @@ internal class ReplyHandler(
         // allowed.
         result(value, if (exception is FailureException) exception else when (value) {
             null -> when (nullableResult) {
-                false -> ErrorDetail(requestId = message.requestId(), code = 470, detailedCode = 5000,
+                false -> ErrorDetail(requestId = message.requestId(), code = Failures.REMOTE_MESSAGE, detailedCode = 5000,
                         message = "invalid/null response: $key").asFailureException()
                 true -> null
             }

@@ -4,8 +4,10 @@ import app.dispatch.SessionConfig
 import io.renbeza.client.Client
 import io.renbeza.client.Failure
 import io.renbeza.client.FailureException
+import io.renbeza.client.Failures
 import io.renbeza.client.Tier
 import io.renbeza.client.rootCause
+import io.renbeza.client.config.ConfigFailures
 
 typealias CallbackRegistry<A> = app.dispatch.CallbackRegistry<A>
 
@@ -39,11 +41,11 @@ object CallbackIds {
 object FailureMapper {
     fun remap(exception: FailureException, capabilities: SessionConfig?): FailureException {
         val failure = exception.failure
-        if (failure.code != 450 || capabilities == null) return exception
+        if (failure.code != Failures.REMOTE_FAILURE || capabilities == null) return exception
         val readiness = capabilities.readiness
         val code = when {
-            !readiness.authenticated -> 2900
-            !readiness.configured -> 2950
+            !readiness.authenticated -> ConfigFailures.AUTHENTICATION_REQUIRED
+            !readiness.configured -> ConfigFailures.CONFIGURATION_REQUIRED
             else -> return exception
         }
         return ErrorDetail(code, failure.detailedCode, failure.origin, failure.message, exception).asFailureException(exception.request)
@@ -55,7 +57,7 @@ fun FailureException?.hasDetailedCode(code: Int): Boolean = this?.failure?.rootC
 /**
  * A failure that ends the connection: a disconnect (490) or a client that may not connect (110, 120).
  */
-fun Failure.isTerminal(): Boolean = code == 490 || code == 110 || code == 120
+fun Failure.isTerminal(): Boolean = code == Failures.REMOTE_DISCONNECT || code == Failures.CLIENT_DISPOSED || code == Failures.INVALID_INTEGRATOR
 
 /**
  * The new session, keeping what the previous one knew that the new one left to defaults.

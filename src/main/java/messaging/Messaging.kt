@@ -7,6 +7,7 @@ import app.ipc.MessageConfig
 import app.ipc.MessageFactory
 import app.ipc.Protocol
 import app.logging2.LogSink
+import io.renbeza.client.Failures
 
 typealias Message = app.ipc.Envelope
 
@@ -49,7 +50,7 @@ class ProtocolState private constructor(
      * Takes [protocol] if accepted; an unknown one is a [ProtocolFailure].
      */
     fun update(protocol: Protocol) {
-        if (protocol !in accepted) throw ProtocolFailure(470, "protocol not accepted: $protocol")
+        if (protocol !in accepted) throw ProtocolFailure(Failures.REMOTE_MESSAGE, "protocol not accepted: $protocol")
         this.protocol = protocol
     }
 

@@ -8,6 +8,7 @@ import io.renbeza.client.Capabilities
 import io.renbeza.client.Client
 import io.renbeza.client.ClientManager
 import io.renbeza.client.ClientOptions
+import io.renbeza.client.Failures
 import io.renbeza.client.outcomeOf
 import io.renbeza.client.Entity
 import io.renbeza.client.FailureException
@@ -143,7 +144,7 @@ class ClientManagerImpl(private val requests: ActionQueue<Action<*>>) : ClientMa
 
         // Only reason 10 maps to code 110; every other reason maps to 120. Origin is validation
         // plus 70, so withOptions produces origin 70.
-        val (code, message) = if (reason == 10) 110 to "client disposed" else 120 to "invalid integrator"
+        val (code, message) = if (reason == 10) Failures.CLIENT_DISPOSED to "client disposed" else Failures.INVALID_INTEGRATOR to "invalid integrator"
 
         return ErrorDetail(code = code, reason = reason, origin = validation + 70, message = message)
     }

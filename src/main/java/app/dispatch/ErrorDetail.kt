@@ -2,6 +2,7 @@ package app.dispatch
 
 import io.renbeza.client.Failure
 import io.renbeza.client.FailureException
+import io.renbeza.client.Failures
 import io.renbeza.client.Request
 import io.renbeza.client.Tier
 
@@ -104,15 +105,15 @@ class ErrorDetail(
         @JvmStatic
         fun of(throwable: Throwable): Failure = when (throwable) {
             is FailureException -> throwable.failure
-            is io.renbeza.client.AbortException -> ErrorDetail(800, throwable.detailedCode, Tier.LOCAL, throwable.reason ?: "aborted", throwable)
-            else -> ErrorDetail(450, null, Tier.LOCAL, throwable.message ?: throwable.toString(), throwable)
+            is io.renbeza.client.AbortException -> ErrorDetail(Failures.ABORTED, throwable.detailedCode, Tier.LOCAL, throwable.reason ?: "aborted", throwable)
+            else -> ErrorDetail(Failures.REMOTE_FAILURE, null, Tier.LOCAL, throwable.message ?: throwable.toString(), throwable)
         }
 
         /**
          * The failure of [reason]: of a throwable as above, else a local failure 450 saying it.
          */
         @JvmStatic
-        fun of(reason: Any): Failure = if (reason is Throwable) of(reason) else ErrorDetail(450, null, Tier.LOCAL, reason.toString())
+        fun of(reason: Any): Failure = if (reason is Throwable) of(reason) else ErrorDetail(Failures.REMOTE_FAILURE, null, Tier.LOCAL, reason.toString())
     }
 }
 

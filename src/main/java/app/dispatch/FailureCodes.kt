@@ -301,7 +301,7 @@ object FailureCodes {
             // A null code also takes this branch. Code 800 with detail 42 gives "42", and with
             // detail -5 it is formatted like any other code. Code 800 with a null detail gives
             // null.
-            code != 800 || (detailedCode != null && detailedCode < 0) ->
+            code != Failures.ABORTED || (detailedCode != null && detailedCode < 0) ->
                 localFailures.format(detailedCode, qualify)
 
             else -> detailedCode?.toString()

@@ -6,6 +6,7 @@ import app.types.UnknownType
 import app.types.resolveType
 import io.renbeza.client.Action
 import io.renbeza.client.ClientCompatibility
+import io.renbeza.client.Failures
 import io.renbeza.client.Privilege
 import io.renbeza.client.Privileges
 import io.renbeza.client.domain.Amount
@@ -71,19 +72,19 @@ class Invocation<A : Action<*>>(
             privilege != null-> when {
                 // An unknown privilege reports 310 before membership is checked, even when absent
                 // from the capabilities.
-                privilege.unknown -> 310
-                privilege !in capabilities.privileges -> 300
+                privilege.unknown -> Failures.PRIVILEGE_INVALID
+                privilege !in capabilities.privileges -> Failures.PRIVILEGE_MISSING
                 // Non-Strict Validation: Always valid upon presence
                 artifact != null -> null
                 // Strict Validation - Always mandate derivation from one of the actions
                 privilege in requiredPrivileges() -> null
                 // Privilege does not belong in the set (invalid pairing)
-                else -> 310
+                else -> Failures.PRIVILEGE_INVALID
             }
             // Non-Strict Validation: Lacking any privilege, valid only on unrestricted
             descriptor.unrestricted -> null
             // No explicit privilege while requiring one
-            else -> 300
+            else -> Failures.PRIVILEGE_MISSING
         }
         // The detailed code is 110 without a privilege, 111 with a privilege but no artifact, and
         // 112 with both. The message for privilege X and artifact a is "!X: a", and with neither

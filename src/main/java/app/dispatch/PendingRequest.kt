@@ -8,6 +8,7 @@ import io.renbeza.client.Action
 import io.renbeza.client.Capabilities
 import io.renbeza.client.Chunkable
 import io.renbeza.client.ClientCompatibility
+import io.renbeza.client.Failures
 import io.renbeza.client.Logger
 import io.renbeza.client.Manager
 import io.renbeza.client.OutputType
@@ -17,6 +18,7 @@ import io.renbeza.client.RequestOptions
 import io.renbeza.client.RequestState
 import io.renbeza.client.RenbezaKey
 import io.renbeza.client.Tier
+import io.renbeza.client.config.ConfigFailures
 import io.renbeza.client.config.ConfigureRenbezaOnStore
 import io.renbeza.client.config.LoginRenbeza
 import io.renbeza.client.config.LoginRenbezaOnCredentials
@@ -27,6 +29,7 @@ import io.renbeza.client.domain.Store
 import io.renbeza.client.domain.UsernamePassword
 import io.renbeza.client.meta.CallbackIds
 import io.renbeza.client.transaction.LoyaltyTransactionOnAmount
+import io.renbeza.client.transaction.TransactionFailures
 import io.renbeza.client.transaction.TransactionRequestOptions
 import java.util.Locale
 
@@ -113,7 +116,7 @@ class PendingRequest(
                 return true
             }
         }
-        manager.fail(this, ErrorDetail(800, code, Tier.LOCAL, "aborted: $reason"))
+        manager.fail(this, ErrorDetail(Failures.ABORTED, code, Tier.LOCAL, "aborted: $reason"))
         return true
     }
 
@@ -173,7 +176,7 @@ class PendingRequest(
                     }
                 }
                 (action as? LoginRenbezaOnCredentials)?.onCredentials(this, state, key, callback)
-                    ?: callback.dispatchFailure(this, 2200, "no credentials", Tier.LOCAL)
+                    ?: callback.dispatchFailure(this, ConfigFailures.LOGIN_INCOMPLETE, "no credentials", Tier.LOCAL)
             }
             CallbackIds.CALLBACK_ON_STORE -> {
                 val stores = BundleParsers.parseStores(data)
@@ -183,7 +186,7 @@ class PendingRequest(
                     }
                 }
                 (action as? ConfigureRenbezaOnStore)?.onStore(this, stores, callback)
-                    ?: callback.dispatchFailure(this, 2950, "no store", Tier.LOCAL)
+                    ?: callback.dispatchFailure(this, ConfigFailures.CONFIGURATION_REQUIRED, "no store", Tier.LOCAL)
             }
             CallbackIds.CALLBACK_ON_AMOUNT -> {
                 val token = BundleParsers.parseLoyaltyToken(data)
@@ -194,9 +197,9 @@ class PendingRequest(
                     }
                 }
                 (action as? LoyaltyTransactionOnAmount)?.onAmount(this, token, callback)
-                    ?: callback.dispatchFailure(this, 1410, "no amount", Tier.LOCAL)
+                    ?: callback.dispatchFailure(this, TransactionFailures.TRANSACTION_LOYALTY_NOT_CONFIRMED, "no amount", Tier.LOCAL)
             }
-            else -> manager.fail(this, ErrorDetail(470, 5010, Tier.REMOTE, "unknown callback: $callbackId"))
+            else -> manager.fail(this, ErrorDetail(Failures.REMOTE_MESSAGE, 5010, Tier.REMOTE, "unknown callback: $callbackId"))
         }
     }
 

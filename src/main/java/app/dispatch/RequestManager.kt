@@ -10,6 +10,7 @@ import io.renbeza.client.CallerCallback
 import io.renbeza.client.ChunkedList
 import io.renbeza.client.ChunkedUtil
 import io.renbeza.client.Failure
+import io.renbeza.client.Failures
 import io.renbeza.client.Manager
 import io.renbeza.client.Privileges
 import io.renbeza.client.Processed
@@ -45,7 +46,7 @@ open class RequestManager<A : Action<*>>(val actions: ActionQueue<Action<*>>) : 
      */
     fun dispatchRequest(handler: CallerCallback<Request>, action: A, requestCode: Long?): Boolean {
         if (client.isDisposed) {
-            val failure = ErrorDetail(110, 10, Tier.LOCAL, "client disposed").also { it.requestCode = requestCode }
+            val failure = ErrorDetail(Failures.CLIENT_DISPOSED, 10, Tier.LOCAL, "client disposed").also { it.requestCode = requestCode }
             log.error(failure.toException(), "Cannot request, disposed: %s -> %s", action, client)
             fail(create(action, requestCode), failure)
             return false
@@ -79,7 +80,7 @@ open class RequestManager<A : Action<*>>(val actions: ActionQueue<Action<*>>) : 
         ClientConnector.of(client).connect { capabilities, failure ->
             when {
                 failure != null -> fail(pending, failure)
-                capabilities == null -> fail(pending, ErrorDetail(450, null, Tier.LOCAL, "no session"))
+                capabilities == null -> fail(pending, ErrorDetail(Failures.REMOTE_FAILURE, null, Tier.LOCAL, "no session"))
                 else -> {
                     val session = capabilities as? SessionConfig
                     val refused = invocation.validateArgs(session, invocation.selectPrivileges(), 0) ?: invalid(invocation, session)
@@ -110,7 +111,7 @@ open class RequestManager<A : Action<*>>(val actions: ActionQueue<Action<*>>) : 
      */
     private fun invalid(invocation: Invocation<Action<*>>, session: SessionConfig?): Failure? {
         val (code, detail) = invocation.validate(0, capabilities = session, compatibility = client.clientOptions.compatibility)
-        return code?.let { ErrorDetail(400, it, Tier.LOCAL, "invalid argument: $detail") }
+        return code?.let { ErrorDetail(Failures.INVALID_ARGUMENT, it, Tier.LOCAL, "invalid argument: $detail") }
     }
 
     /**
@@ -139,7 +140,7 @@ open class RequestManager<A : Action<*>>(val actions: ActionQueue<Action<*>>) : 
                 return false
             }
             BundleKeys.Messages.DISCONNECT -> {
-                fail(pending, ErrorDetail(490, data.getInt(BundleKeys.Header.Request.DETAILED_CODE.key, 76), Tier.REMOTE, "remote disconnect"))
+                fail(pending, ErrorDetail(Failures.REMOTE_DISCONNECT, data.getInt(BundleKeys.Header.Request.DETAILED_CODE.key, 76), Tier.REMOTE, "remote disconnect"))
                 return true
             }
         }
@@ -160,7 +161,7 @@ open class RequestManager<A : Action<*>>(val actions: ActionQueue<Action<*>>) : 
             RequestType.CHUNK, RequestType.SUCCEEDED -> {
                 val value = BundleParsers.parseResult(pending.action, data)
                 if (value == null) {
-                    fail(pending, ErrorDetail(470, 5000, Tier.REMOTE, "invalid/null response: ${pending.action}"))
+                    fail(pending, ErrorDetail(Failures.REMOTE_MESSAGE, 5000, Tier.REMOTE, "invalid/null response: ${pending.action}"))
                     return true
                 }
                 val last = value !is ChunkedList<*> || value.chunk.last
@@ -168,7 +169,7 @@ open class RequestManager<A : Action<*>>(val actions: ActionQueue<Action<*>>) : 
                 last
             }
             null -> {
-                fail(pending, ErrorDetail(470, 5000, Tier.REMOTE, "bad message: $what"))
+                fail(pending, ErrorDetail(Failures.REMOTE_MESSAGE, 5000, Tier.REMOTE, "bad message: $what"))
                 true
             }
         }

@@ -72,7 +72,7 @@ public fun Any?.hasFailureCode(code: Int): Boolean =
     // An AbortException matches only code 800, whatever else it holds.
     this is AbortException -> when {
 
-        code == 800 ->
+        code == Failures.ABORTED ->
             true
 
         else ->

@@ -179,9 +179,9 @@ interface LoginRenbeza: ConfigAction<Boolean>, ProcessingAction<Boolean>, LoginR
                             // INVALID_CREDENTIALS maps to 2000 and INCOMPLETE to 2200.
                             // RENBEZA_LOCKED and any state added later map to 2100.
                             val errorCode = when(state) {
-                                State.INVALID_CREDENTIALS -> 2000
-                                State.INCOMPLETE -> 2200
-                                else -> 2100
+                                State.INVALID_CREDENTIALS -> ConfigFailures.LOGIN_INVALID_CREDENTIALS
+                                State.INCOMPLETE -> ConfigFailures.LOGIN_INCOMPLETE
+                                else -> ConfigFailures.LOGIN_LOCKED
                             }
                             // The credentials callback is failed with the code and the state, and
                             // no credentials are sent.
