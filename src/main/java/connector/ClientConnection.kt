@@ -48,6 +48,7 @@ import app.activity.RequestType
 import app.timing.ServerTime
 import util.ThreadNames
 import util.ToStrings
+import io.renbeza.client.meta.CallbackIds.CALLBACK_ON_CONNECT
 
 internal class ClientConnection(
         val connector: ClientConnector, private val newMessage: ExecutionRecord.Factory<*>,
@@ -237,7 +238,7 @@ internal class ClientConnection(
 
         // Capabilities are read inside the posted block, so the handler sees the values current at
         // dispatch time, not at posting time.
-        CallbackRegistry.post(options.handler, 20) {
+        CallbackRegistry.post(options.handler, CALLBACK_ON_CONNECT) {
             val capabilities = getCapabilities()
             try {
                 val callbackId = CallbackRegistry.currentCallbackId() ?: throw IllegalStateException("!callback")

@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Ref
 import connector.ClientConnector
 import logging.LogHolder
 import util.describe
+import io.renbeza.client.meta.CallbackIds
 
 class ClientManagerImpl(private val requests: ActionQueue<Action<*>>) : ClientManager, RequestRegistry<Action<*>> {
 
@@ -163,11 +164,11 @@ class ClientManagerImpl(private val requests: ActionQueue<Action<*>>) : ClientMa
         // A null callback still triggers the connect attempt. If already connected, the current
         // session is delivered with no failure.
         if (!ClientConnector.isConnected()) connection().connect { capabilities, failure ->
-            if (callback != null) CallbackRegistry.post(handler(), 20) {
+            if (callback != null) CallbackRegistry.post(handler(), CallbackIds.CALLBACK_ON_CONNECT) {
                 CallbackRegistry.invokeCallback(this@ClientManagerImpl, Entity.POS) { callback.invoke(capabilities, failure) }
             }
         }
-        else if (callback != null) CallbackRegistry.post(handler(), 20) {
+        else if (callback != null) CallbackRegistry.post(handler(), CallbackIds.CALLBACK_ON_CONNECT) {
             CallbackRegistry.invokeCallback(this@ClientManagerImpl, Entity.POS) { callback.invoke(session(), null) }
         }
     }
@@ -215,7 +216,7 @@ class ClientManagerImpl(private val requests: ActionQueue<Action<*>>) : ClientMa
     override fun sinceLastUpdate(unit: TimeUnit) = client.lastUpdate?.let { unit.convert(System.currentTimeMillis() - it.time, TimeUnit.MILLISECONDS) }
 
     override fun targets(callback: CallerCallback<Map<String, RenbezaTarget>?>) {
-        CallbackRegistry.post(handler(), 5) {
+        CallbackRegistry.post(handler(), CallbackIds.CALLBACK_ON_TARGETS) {
             val outcome = try {
                 // Any failure is turned into an outcome. FailureException keeps its own failure,
                 // and if a package appears twice, associate keeps the last entry.
