@@ -312,11 +312,11 @@ public class Pax extends Application {
                 result = "";
                 Log.i(TAG,"[getPaxNfcSerialNum] UID:");
                 byte[] serialInfo = piccCardInfo.getSerialInfo();
-                for (int i1 = 0; i1 < serialInfo.length; i1++) {
-                    Log.i(TAG,String.format("%02X", serialInfo[i1]));
+                for (int i = 0; i < serialInfo.length; i++) {
+                    Log.i(TAG,String.format("%02X", serialInfo[i]));
                     // %02X on a byte pads to two digits and treats it as unsigned: 0x0A gives
                     // "0A", -1 gives "FF".
-                    result += String.format("%02X", serialInfo[i1]);
+                    result += String.format("%02X", serialInfo[i]);
                 }
             } else {
                 result = "-1";
