@@ -267,7 +267,7 @@ public class Pax extends Application {
      * an empty serial gives "".
      */
     public String getPaxNfcSerialNum() {
-        Log.i(TAG, String.format("[getPaxNfcSerialNum] start"));
+        Log.i(TAG, "[getPaxNfcSerialNum] start");
 
         String result = "ERROR: UNKNOWN";
 
@@ -280,15 +280,15 @@ public class Pax extends Application {
         } else {
             // open
             try {
-                Log.i(TAG, String.format("[getPaxNfcSerialNum] do picc.open()"));
+                Log.i(TAG, "[getPaxNfcSerialNum] do picc.open()");
                 // An open failure is only logged. Detection is still attempted, and its outcome
                 // alone decides the result.
                 picc.open();
             } catch (PiccDevException exception) {
-                Log.i(TAG, String.format("[getPaxNfcSerialNum] exception on picc.open()"));
+                Log.i(TAG, "[getPaxNfcSerialNum] exception on picc.open()");
                 exception.printStackTrace();
             } catch (Exception e) {
-                Log.i(TAG, String.format("[getPaxNfcSerialNum] exception on picc.open()"));
+                Log.i(TAG, "[getPaxNfcSerialNum] exception on picc.open()");
                 e.printStackTrace();
             }
             // detect
@@ -308,7 +308,7 @@ public class Pax extends Application {
             }
 
             if (piccDetect == 0) {
-                Log.i(TAG, String.format("[getPaxNfcSerialNum] piccDetect = 0x00"));
+                Log.i(TAG, "[getPaxNfcSerialNum] piccDetect = 0x00");
                 result = "";
                 Log.i(TAG,"[getPaxNfcSerialNum] UID:");
                 byte[] serialInfo = piccCardInfo.getSerialInfo();
