@@ -66,9 +66,9 @@ class CsvOutput(type: io.renbeza.client.OutputType<String>, private val index: I
     OutputBuilder<String>(io.renbeza.client.OutputTypes.CSV, type) {
     private val values = ArrayList<String>()
 
-    override fun appendFieldImpl(name: String, value: Any?, zero: Boolean) {
+    override fun appendFieldImpl(name: String, value: Any?, ifNull: Boolean) {
         val text = when (value) {
-            null -> if (zero) "" else return
+            null -> if (ifNull) "" else return
             is java.util.Date -> value.time.toString()
             else -> value.toString()
         }
@@ -87,9 +87,9 @@ class BundleOutput(type: io.renbeza.client.OutputType<android.os.PersistableBund
     OutputBuilder<android.os.PersistableBundle>(io.renbeza.client.OutputTypes.BUNDLE, type) {
     private val bundle = android.os.PersistableBundle()
 
-    override fun appendFieldImpl(name: String, value: Any?, zero: Boolean) {
+    override fun appendFieldImpl(name: String, value: Any?, ifNull: Boolean) {
         when (value) {
-            null -> if (zero) bundle.putString(name, null)
+            null -> if (ifNull) bundle.putString(name, null)
             is Int -> bundle.putInt(name, value)
             is Long -> bundle.putLong(name, value)
             is Boolean -> bundle.putBoolean(name, value)

@@ -73,11 +73,11 @@ abstract class OutputBuilder<T>(
     fun append(
             name: String,
             value: Any?,
-            zero: Boolean = true
+            ifNull: Boolean = true
     ): OutputBuilder<T> {
         // Appending after build throws IllegalStateException.
         checkNotBuilt()
-        appendFieldImpl(name, value, zero)
+        appendFieldImpl(name, value, ifNull)
         state = STATE_APPENDED
         return this
     }
@@ -85,11 +85,11 @@ abstract class OutputBuilder<T>(
     fun <V> append(
             name: String,
             value: V,
-            zero: Boolean = true,
+            ifNull: Boolean = true,
             condition: (V) -> Boolean
     ): OutputBuilder<T> = apply {
         if (condition(value)) {
-            append(name, value, zero)
+            append(name, value, ifNull)
         }
     }
 
@@ -114,7 +114,7 @@ abstract class OutputBuilder<T>(
     abstract fun appendFieldImpl(
             name: String,
             value: Any?,
-            zero: Boolean
+            ifNull: Boolean
     )
 
     fun checkNotBuilt() {
