@@ -188,11 +188,11 @@ class ClientManagerImpl(private val requests: ActionQueue<Action<*>>) : ClientMa
 
     override val disposed: Boolean get() = client != Clients.current()
 
-    override fun findLogs(predicate: (TrackedHandler, Int) -> Int) = requests.findLogs(predicate)
+    override fun findLogs(matcher: (TrackedHandler, Int) -> Int) = requests.findLogs(matcher)
 
     override fun findRequest(requestId: String) = requests.findRequest(requestId)
 
-    override fun findRequests(predicate: (ActionQueueItem<out Action<*>>, Int) -> Int) = requests.select(requests.items(), predicate)
+    override fun findRequests(matcher: (ActionQueueItem<out Action<*>>, Int) -> Int) = requests.select(requests.items(), matcher)
 
     override fun items() = requests.items()
 
