@@ -925,10 +925,10 @@ public class JavaUtils {
             // Names are joined with '\n', and "" means no bonded devices. The two error texts
             // below mark a missing or a disabled adapter.
             if(bondedDevices.size() > 0) {
-                Object[] devices = (Object []) bondedDevices.toArray();
+                Object[] devices = bondedDevices.toArray();
                 for (int i=0;i<devices.length;i++) {
                     BluetoothDevice device = (BluetoothDevice) devices[i];
-                    String deviceName = ((BluetoothDevice)device).getName();
+                    String deviceName = device.getName();
                     Log.d(TAG, "getBluetoothBondedDevices -> Found BT device: " + deviceName + " [MAC: " + device.getAddress() + "]" );
                     if ( msg == "" ) {
                         msg += deviceName;

@@ -113,7 +113,7 @@ public class Pax extends Application {
                     @Override
                     public void onError(Exception errorMsg) {
                         Log.i("onError: ", errorMsg.toString());
-                        native_setTerminalInfo((String) "[_ERROR_]"+errorMsg.toString());
+                        native_setTerminalInfo("[_ERROR_]"+errorMsg.toString());
                         native_setVarFromJava("getPaxTerminalInfoDone", "0");
                         native_setVarFromJava("paxStoreCallBackBusy", "0");
                     }
