@@ -729,28 +729,27 @@ public class JavaUtils {
             WifiManager wifiManager = (WifiManager) context.getSystemService( context.WIFI_SERVICE );
             WifiInfo wifiInfo = wifiManager.getConnectionInfo();
 
-            // linkSpeed holds the RSSI in dBm, not a link speed.
-            int linkSpeed = wifiInfo.getRssi();
+            int rssi = wifiInfo.getRssi();
             String BSSID = wifiInfo.getBSSID();
             int softwareLevel;
             /* Maps the RSSI linearly from -100 dBm (0%) to -55 dBm (100%) */
 
             int maxDeviationFromDb = 45;
-            if (linkSpeed <= -100) {
+            if (rssi <= -100) {
                 softwareLevel = 0;
-            } else if (linkSpeed >= -100+maxDeviationFromDb) {
+            } else if (rssi >= -100+maxDeviationFromDb) {
                 softwareLevel = 100; /* 100% */
             } else {
                 // Scales the 45 dB span to 0..100 and truncates. For example, RSSI -70 gives (30 *
                 // 100) / 45 = 66.67, so 66.
-                int moveAwayFrom0point = ( linkSpeed + 100 ) * 100;
+                int moveAwayFrom0point = ( rssi + 100 ) * 100;
                 float singleZeroPoint = (float) (moveAwayFrom0point) / maxDeviationFromDb;
                 softwareLevel = (int) singleZeroPoint;
             }
 
             // The result format is "rssi#percent#bssid". Any exception returns the fixed fallback
             // below instead.
-            wifiDetails = Integer.toString(linkSpeed) + "#" + Integer.toString(softwareLevel) + "#" + BSSID;
+            wifiDetails = Integer.toString(rssi) + "#" + Integer.toString(softwareLevel) + "#" + BSSID;
         } catch (Exception e) {
             Log.i("BrivenexHandheld", "getWifiStrength: Exception: " + e.toString());
             e.printStackTrace();
