@@ -227,18 +227,18 @@ public class JavaUtils {
     }
 
     // Restart Application
-    public static boolean restart_APP( Context paramContext ) {
+    public static boolean restart_APP( Context context ) {
         try {
-            if (paramContext != null) {
-                PackageManager pm = paramContext.getPackageManager();
+            if (context != null) {
+                PackageManager pm = context.getPackageManager();
                 if (pm != null) {
-                    Intent intent = pm.getLaunchIntentForPackage(paramContext.getPackageName());
+                    Intent intent = pm.getLaunchIntentForPackage(context.getPackageName());
                     if (intent != null) {
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         // Request code 223344 with FLAG_CANCEL_CURRENT replaces any restart still
                         // pending from an earlier call.
-                        PendingIntent pendingIntent = PendingIntent.getActivity(paramContext, 223344, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                        AlarmManager mgr = (AlarmManager) paramContext.getSystemService(Context.ALARM_SERVICE);
+                        PendingIntent pendingIntent = PendingIntent.getActivity(context, 223344, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                        AlarmManager mgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                         // The alarm must be set before killApp, because the process ends there. It
                         // fires 1 s later and relaunches the launch activity.
                         mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 1000, pendingIntent);
@@ -260,9 +260,9 @@ public class JavaUtils {
         return false;
     }
 
-    public static void killOtherApp(Context paramContext, String app) {
+    public static void killOtherApp(Context context, String app) {
         Log.e( TAG, "Execute killOtherApp for app with name '" + app + "'" );
-        ActivityManager mgr = (ActivityManager) paramContext.getSystemService( Context.ACTIVITY_SERVICE );
+        ActivityManager mgr = (ActivityManager) context.getSystemService( Context.ACTIVITY_SERVICE );
         if ( mgr == null ) {
             return;
         }
@@ -284,8 +284,8 @@ public class JavaUtils {
         }
     }
 
-    public static void killApp(boolean paramBoolean) {
-        if (paramBoolean) {
+    public static void killApp(boolean systemExit) {
+        if (systemExit) {
             // true exits through System.exit(0); false kills the own process directly without
             // running shutdown hooks.
             System.runFinalization();
@@ -560,18 +560,18 @@ public class JavaUtils {
 
 
     // Returns the logical display density
-    public static String getDPI(Context paramContext) {
+    public static String getDPI(Context context) {
         // density is the scale factor relative to 160 dpi, e.g. 320 dpi gives "2.0".
-        return String.valueOf( paramContext.getResources().getDisplayMetrics().density );
+        return String.valueOf( context.getResources().getDisplayMetrics().density );
     }
 
-    public static void bringApplicationToFront(Context paramContext) {
-        Intent notificationIntent = new Intent(paramContext, QtActivity.class);
+    public static void bringApplicationToFront(Context context) {
+        Intent notificationIntent = new Intent(context, QtActivity.class);
         // CLEAR_TOP with SINGLE_TOP brings the existing instance forward instead of creating a new
         // one. The PendingIntent is sent immediately.
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(paramContext, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
         try {
             pendingIntent.send();
         } catch (PendingIntent.CanceledException e) {
@@ -579,44 +579,44 @@ public class JavaUtils {
         }
     }
 
-    public static void bringPaxSvcToFront(Context paramContext) {
-        PackageManager manager = paramContext.getPackageManager();
+    public static void bringPaxSvcToFront(Context context) {
+        PackageManager manager = context.getPackageManager();
         try {
             // Does nothing when the package is not installed, since no launch intent exists then.
             Intent paxsvc = manager.getLaunchIntentForPackage("com.brivaro.positivesvc");
             if (paxsvc != null) {
-                paramContext.startActivity(paxsvc);
+                context.startActivity(paxsvc);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public static void bringPaxPositiveToFront(Context paramContext) {
-        PackageManager manager = paramContext.getPackageManager();
+    public static void bringPaxPositiveToFront(Context context) {
+        PackageManager manager = context.getPackageManager();
         try {
             Intent paxsvc = manager.getLaunchIntentForPackage("com.brivaro.positive");
             if (paxsvc != null) {
-                paramContext.startActivity(paxsvc);
+                context.startActivity(paxsvc);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public static void bringBrivenexHandpointToFront(Context paramContext) {
-        PackageManager manager = paramContext.getPackageManager();
+    public static void bringBrivenexHandpointToFront(Context context) {
+        PackageManager manager = context.getPackageManager();
         try {
             Intent handpoint = manager.getLaunchIntentForPackage("eu.brivenex.handpoint");
             if (handpoint != null) {
-                paramContext.startActivity(handpoint);
+                context.startActivity(handpoint);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public static void killBrivenexHandpointByIntent(Context paramContext) {
+    public static void killBrivenexHandpointByIntent(Context context) {
         Log.d(TAG, "killBrivenexHandpointByIntent requested." );
         Intent intent = new Intent( "eu.brivenex.handpoint.shutdown" );
         intent.putExtra( "killSafely", "0" );
@@ -626,10 +626,10 @@ public class JavaUtils {
         QtNative.activity().sendBroadcast(intent);
     }
 
-    public static void playSystemSound(final String soundType, Context paramContext) {
+    public static void playSystemSound(final String soundType, Context context) {
         // The AudioManager is fetched once and cached in a static field.
         if ( audioManager == null ) {
-            audioManager = (AudioManager) paramContext.getSystemService( Context.AUDIO_SERVICE ) ;
+            audioManager = (AudioManager) context.getSystemService( Context.AUDIO_SERVICE ) ;
         }
         audioManager.playSoundEffect( 0 );
     }
