@@ -373,14 +373,14 @@ public class JavaUtils {
                 if (intf.getName().equalsIgnoreCase("lo")) {
                     continue;
                 }
-                byte[] mac = (byte[])intf.getHardwareAddress();
+                byte[] mac = intf.getHardwareAddress();
                 if (mac==null)
                     return "";
                 StringBuilder buf = new StringBuilder();
                 // Each byte becomes two uppercase hex digits plus ':', and the trailing ':' is
                 // removed. For example, {0x0A, 0xFF} gives "0A:FF". Any exception also yields "".
                 for (int idx=0; idx<mac.length; idx++)
-                    buf.append(String.format("%02X:", new Object[] { Byte.valueOf(mac[idx]) }));
+                    buf.append(String.format("%02X:", mac[idx]));
                 if (buf.length()>0)
                     buf.deleteCharAt(buf.length()-1);
                 return buf.toString();
