@@ -1,5 +1,6 @@
 package app.dispatch
 
+import android.util.Log
 import app.timing.ServerTime
 import io.renbeza.client.Action
 import io.renbeza.client.CallbackMethod
@@ -52,8 +53,8 @@ class RenbezaClient internal constructor(
         lazy(LazyThreadSafetyMode.PUBLICATION) { ClientLogSource(this) }
 
     private val statLog = lazy(LazyThreadSafetyMode.PUBLICATION) {
-        // Without stats options the stat log falls back to level 5.
-        log.withTag("stat").atLevel(this.clientOptions.statsOptions?.logLevel ?: 5)
+        // Without stats options the stat log falls back to WARN.
+        log.withTag("stat").atLevel(this.clientOptions.statsOptions?.logLevel ?: Log.WARN)
     }
 
     /**

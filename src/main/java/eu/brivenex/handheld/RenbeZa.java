@@ -94,7 +94,7 @@ public class RenbeZa {
                     this.integrator,
                     null,
                     null,
-                    new LogOptions(3)
+                    new LogOptions(Log.DEBUG)
             );
         };
     }
