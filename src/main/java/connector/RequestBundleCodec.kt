@@ -1,6 +1,7 @@
 package connector
 
 import android.os.PersistableBundle
+import android.util.Log
 import app.activity.BundleKeys.Args
 import app.activity.BundleKeys.Header
 import app.dispatch.PendingRequest
@@ -77,7 +78,7 @@ object RequestBundleCodec {
                 putString(Header.Descriptor.APP_ID.key, integrator.environment.appId)
             })
             putPersistableBundle(Header.SESSION.key, PersistableBundle().apply {
-                putInt(Header.Session.LOG_LEVEL.key, options.logOptions?.logLevel ?: 4)
+                putInt(Header.Session.LOG_LEVEL.key, options.logOptions?.logLevel ?: Log.INFO)
             })
             putLong(Header.Time.MILLIS.key, System.currentTimeMillis())
             putString(Header.Request.NAME.key, name)
