@@ -279,19 +279,19 @@ class MessengerChannel(
 	}
 
 	init {
-		var ok = options.looper
+		var configured = options.looper
 		// A stub looper counts as no looper and gets a thread of its own.
-		if (ThreadRunner.isStub(ok)) {
-			ok = null
+		if (ThreadRunner.isStub(configured)) {
+			configured = null
 		}
-		if (ok == null) {
+		if (configured == null) {
 			val created = LooperThread()
 			// Daemon, so this thread does not keep the process alive.
 			created.isDaemon = true
 			created.start()
 			thread = created
 		} else {
-			setLooper(ok)
+			setLooper(configured)
 		}
 	}
 
