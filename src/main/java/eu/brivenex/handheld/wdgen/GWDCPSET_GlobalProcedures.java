@@ -68,11 +68,8 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 		initExecProcGlobale("CheckIfUpdateNeeded");
 		try
 		{
-			WDVarNonAllouee n_nonAllouee = WDVarNonAllouee.ref;
-			WDVarNonAllouee n_nonAllouee2 = WDVarNonAllouee.ref;
 			WDObjet vWD_RowData = new WDChaineA();
 			WDObjet vWD_CheckValue = new WDChaineA();
-			WDVarNonAllouee n_nonAllouee3 = WDVarNonAllouee.ref;
 			vWD_SyncType = WDParametre.traiterParametre(vWD_SyncType, 1, true, 0);
 			try
 			{
@@ -204,7 +201,6 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 		initExecProcGlobale("InitAccount");
 		try
 		{
-			WDVarNonAllouee n_nonAllouee = WDVarNonAllouee.ref;
 			WDObjet vWD_CountArray = new WDEntier();
 			try
 			{
@@ -327,8 +323,6 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 			WDObjet vWD_CheckBinLength = new WDEntier();
 			WDObjet vWD_ValX = new WDEntier();
 			WDObjet vWD_ValY = new WDEntier();
-			WDVarNonAllouee varI = WDVarNonAllouee.ref;
-			WDVarNonAllouee varJ = WDVarNonAllouee.ref;
 
 			// Traitement des paramètres
 			vWD_tmpGRPID = WDParametre.traiterParametre(vWD_tmpGRPID, 1, true, 0);
@@ -1304,7 +1298,6 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 			WDObjet vWD_SocketBuffer = new WDBuffer();
 			WDObjet vWD_SocketTransmissionChangeOk = new WDBooleen();
 			WDObjet vWD_SocketTimeout = new WDEntier();
-			WDObjet vWD_i = WDVarNonAllouee.ref;
 			WDObjet vWD_SocketCreationOK = new WDBooleen();
 			WDObjet vWD_CommandStr = new WDChaineA();
 			WDObjet vWD_StringStartTag = new WDChaineA();
@@ -1314,7 +1307,6 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 			WDObjet vWD_ProcessBuffer = new WDBuffer();
 			WDObjet vWD_Countloops = new WDEntier();
 			WDObjet vWD_ErrorText = new WDChaineA();
-			WDObjet vWD_j = WDVarNonAllouee.ref;
 			WDObjet vWD_DataGetResponse_EXCEPT = null;
 			
 			// Paramètres en entrée;
@@ -3838,10 +3830,7 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
       initExecProcGlobale("SetUseSplitTables");
       try
       {
-         WDVarNonAllouee vWD_WDVN_ERREUR_VAR = WDVarNonAllouee.ref;
-         WDVarNonAllouee vWD_WDVN_DOUBLE_VAR = WDVarNonAllouee.ref;
          WDObjet vWD_ErrorText = new WDChaineA();
-         WDVarNonAllouee vWD_WDVN_VIDE_VAR = WDVarNonAllouee.ref;
          try
          {
             WDObjet vWD_DataGetResponse = new GWDCDefaultResultStruct();
@@ -3980,7 +3969,6 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
          WDObjet vWD_ResControl = new WDChaineA();
          WDObjet vWD_TMpValue = new WDChaineA();
          WDObjet vWD_TmpCountArray = new WDEntier();
-         WDVarNonAllouee vWD_WDVN_ERREUR_VAR = WDVarNonAllouee.ref;
          vWD_WindowName = WDParametre.traiterParametre(vWD_WindowName, 1, true, 0);
          try
          {
@@ -4229,7 +4217,6 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 							if(((GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDList.get(vWD_i).checkType(GWDCTMPORDStruct.class).mWD_ORDPluNum.opEgal(GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_FreeTextPlu)) & (WDAPIChaine.taille(GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDList.get(vWD_i).checkType(GWDCTMPORDStruct.class).mWD_ORDDescription).opSup(19))))
 							{
 								//FREETEXT SPLITTEN
-								WDVarNonAllouee vStar = WDVarNonAllouee.ref;
 								WDObjet vWD_LinesArray = new WDTableauSimple(1, new int[] {0}, 0, 19);
 								
 								// The wrap fills the array. Each non-blank piece then becomes its
@@ -5885,7 +5872,6 @@ public static WDObjet fWD_doOpenAccount()
 		// path, including the exception path.
 		initExecProcGlobale("DoAutoSplit");
 		try {
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			try {
 				vWD_DataGetResponse = new GWDCDefaultResultStruct();
 
@@ -8614,7 +8600,6 @@ public static WDObjet fWD_doOpenAccount()
 				vWD_CounterI_UW.setValeur(0);
 				WDObjet vWD_RowsToUpload_UW = new WDEntier();
 				vWD_RowsToUpload_UW.setValeur(9);
-				WDVarNonAllouee vWD_Unallocated = WDVarNonAllouee.ref;
 				WDObjet vWD_DataGetResponse = new GWDCDefaultResultStruct();
 				WDObjet vWD_Timestampcheck = new WDChaineA();
 				// The timestamp is fetched before the loading window opens, so a failure here has
@@ -8972,7 +8957,6 @@ public static WDObjet fWD_doOpenAccount()
 
 	initExecProcGlobale("SetRankaction");
 	try {
-		WDVarNonAllouee ref = WDVarNonAllouee.ref;
 		WDObjet vWD_TMPExitOK = new WDBooleen();
 		// Both arguments pass through traiterParametre with their position, so the rank may arrive
 		// as text and is compared both as a string and as a number below.
@@ -10216,7 +10200,6 @@ public static WDObjet fWD_doOpenAccount()
 		initExecProcGlobale("RequestAccountRemark");
 		try {
 
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			WDObjet vWD_AccountRemark = (WDObjet)new WDChaineA();
 			WDObjet vWD_DataGetResponse = (WDObjet)new GWDCDefaultResultStruct();
 			vWD_DataGetResponse.setValeur(fWD_getAccountRemark());
@@ -10272,7 +10255,6 @@ public static WDObjet fWD_doOpenAccount()
 		initExecProcGlobale("WINScalingFont");
 		try {
 
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			WDObjet vWD_DpiFound = (WDObjet)new WDBooleen();
 			WDObjet vWD_Last_I = (WDObjet)new WDEntier();
 			try

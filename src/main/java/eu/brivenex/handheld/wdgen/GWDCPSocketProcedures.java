@@ -209,9 +209,7 @@ class GWDCPSocketProcedures extends WDCollProcAndroid
 								vWD_VersionData.setValeur(WDAPIChaine.extraitChaine(vWD_VersionData,1,new WDChaineA("</GetVersionResult>")));																		
 								vWD_VersionData.setValeur(WDAPIChaine.remplace(vWD_VersionData,new WDChaineA("&#13;"),WDAPIChaine.caract(13)));
 								
-								WDVarNonAllouee ref = WDVarNonAllouee.ref;
 							    WDObjet vWD_VersionLocalArray = new WDTableauSimple(1, new int[] { 0 }, 0, 8 );
-								WDVarNonAllouee ref1 = WDVarNonAllouee.ref;
 							    WDObjet vWD_VersionOnlineArray = new WDTableauSimple(1, new int[] { 0 }, 0, 8 );
 
 								WDAPITableau.chaineVersTableau(WDAPIExe.exeInfo(new WDChaineA("VERSION").getString()),vWD_VersionLocalArray,new WDChaineA(".").getString());
@@ -2686,7 +2684,6 @@ public static WDObjet fWD_posBINDATAGET( WDObjet vWD_RequestFile)
 		WDObjet vWD_SocketBuffer = new WDBuffer();
 		WDObjet vWD_SocketTransmissionChangeOk = new WDBooleen();
 		WDObjet vWD_SocketTimeout = new WDEntier();
-		WDObjet vWD_TEMPStringFound = WDVarNonAllouee.ref;
 		WDObjet vWD_CommandStr = new WDChaineA();
 		WDObjet vWD_StringStartTag = new WDChaineA();
 		WDObjet vWD_SocketReceived = new WDBooleen();
@@ -2696,7 +2693,6 @@ public static WDObjet fWD_posBINDATAGET( WDObjet vWD_RequestFile)
 		WDObjet vWD_ImageBytes = new WDEntier();
 		WDObjet vWD_Countloops = new WDEntier();
 		WDObjet vWD_ErrorText = new WDChaineA();
-		WDObjet vWD_ProcedureNaam = WDVarNonAllouee.ref;
 		WDObjet vWD_DataGetResponse;
 		// Code de la procedure
 		try
@@ -2886,9 +2882,7 @@ public static WDObjet fWD_readSocketData( WDObjet vWD_SocketName, WDObjet vWD_En
 			WDObjet vWD_FieldName = new WDChaineA();
 			WDObjet vWD_CountFileTableFieldArray = new WDEntier();
 			WDObjet vWD_CountFileFieldsName = new WDEntier();
-			WDVarNonAllouee vWD_ERRCOUNT = WDVarNonAllouee.ref;
 			WDObjet vWD_tmpMENUPLUID = new WDEntier();
-			WDVarNonAllouee vWD_GRPPK = WDVarNonAllouee.ref;
 
 			// ARGUMENTS RECEIVED
 			WDObjet TXTName = WDParametre.traiterParametre(vWD_TXTName, 1, true, 0);

@@ -491,7 +491,6 @@ public class GWDFIIW_Men_Main extends WDFenetreInterne
 					}
 					if(GWDPBrivenex_Handheld.ms_Project.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_UseTagRemark.opEgal(true))
 					{
-						WDVarNonAllouee ref = WDVarNonAllouee.ref;
 						WDObjet vWD_DataGetResponse = new GWDCDefaultResultStruct();
 						vWD_DataGetResponse.setValeur(GWDCPSET_GlobalProcedures.fWD_getAccountRemark());
 						WDObjet vWD_AccountRemark = new WDChaineA();

@@ -6,7 +6,6 @@ import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDException;
@@ -691,7 +690,6 @@ public class GWDFWIN_AskDepartment extends WDFenetre
 		try
 		{
 			WDObjet vWD_StaticColor;
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			// Nettoyage de la zone répétée avant ajout
 			WDAPIZoneRepetee.zoneRepeteeSupprimeTout( mWD_LOOP_Department );
 

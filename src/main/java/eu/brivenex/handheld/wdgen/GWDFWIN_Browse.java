@@ -8,7 +8,6 @@ import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
@@ -68,8 +67,6 @@ public class GWDFWIN_Browse extends WDFenetre
 		try {
 			WDObjet vWD_tmpAccNum;
 			vWD_tmpAccNum = new WDReel();
-			WDVarNonAllouee ref;
-			ref = WDVarNonAllouee.ref;
 			// Every row is cleared first, so calling this again rebuilds the list instead of
 			// appending duplicates.
 			WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_LOOP_Browse);

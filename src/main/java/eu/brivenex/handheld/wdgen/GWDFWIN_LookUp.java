@@ -75,7 +75,6 @@ public class GWDFWIN_LookUp extends WDFenetre
 		this.initExecProcLocale("LoadLookupList");
 		try
 		{
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			WDObjet vWD_TMPORDLockPluCnt = new WDChaineA();
 			WDObjet vWD_TmpORDLockPluNum = new WDChaineA();
 			
@@ -621,7 +620,6 @@ public class GWDFWIN_LookUp extends WDFenetre
 					} // if(GWDPBrivenex_Handheld.vWD_CurrentSession.<GWDCCurrentSessionStruct>checkType(GWDCCurrentSessionStruct.class).mWD_ORDLockPlu.get(vWD_TmpLockPluNum).<GWDCTMPORDLockPlu>checkType(GWDCTMPORDLockPlu.class).mWD_ORDLPCount.opInfEgal(0)){
 					
 					//	do the check live now!										
-					WDVarNonAllouee ref = WDVarNonAllouee.ref;
 					WDObjet vWD_DataGetResponse = new GWDCDefaultResultStruct();
 					// The loop is put in state 4 only while the live lock change runs. Both exits
 					// after the call set it back to 0.

@@ -10,7 +10,6 @@ import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
@@ -46,7 +45,6 @@ public class GWDFWIN_Promo extends WDFenetre
 	{
 		initExecProcLocale("LoadPromoLoop");
 		try {
-		WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			WDObjet vWD_ChkORD_ = new WDEntier();
 			WDObjet vWD_tmpORDQty = new WDEntier();
 			WDObjet vWD_tmpORDMFCount = new WDEntier();
