@@ -9204,10 +9204,6 @@ public static WDObjet fWD_doOpenAccount()
 
 	initExecProcGlobale("WifiRestoreNew");
 	try {
-		WDChaineA vWD_CurrentNetwork = new WDChaineA();
-		WDChaineA vWD_DefaultNetwork = new WDChaineA();
-		WDChaineA vWD_AllowedNetwork = new WDChaineA();
-		
 		try
 		{
 			return new WDBooleen(true);

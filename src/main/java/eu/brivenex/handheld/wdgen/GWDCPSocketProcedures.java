@@ -1304,7 +1304,6 @@ class GWDCPSocketProcedures extends WDCollProcAndroid
             {
                 final i debugText = new WDChaineA("EXCEPTION:\r\n").opPlus(WDAPIVM.exceptionInfo()).opPlus(new WDChaineOptionnelle("\r\n")).opPlus(WDAPIVM.erreurInfo()).opPlus(new WDChaineOptionnelle("\r\n")).opPlus(WDAPIHF.hErreurInfo());
                 final WDBooleen debugFlag = new WDBooleen(true);
-                GWDPBrivenex_Handheld ms_ProjectRef = GWDPBrivenex_Handheld.ms_Project;
                 final WDObjet extraProcInfo = GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_FullDebug;
                 final WDBooleen stringise = new WDBooleen(false);
                 final WDEntier debugNb = new WDEntier(9001);
