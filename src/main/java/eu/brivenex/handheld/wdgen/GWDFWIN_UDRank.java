@@ -542,8 +542,7 @@ public class GWDFWIN_UDRank extends WDFenetre
      * 3, 6, 7 give rows 5 "Next Rank", 6, 7; listed ranks 3, 5, 7 give rows 5, 7.
      */
     public void fWD_loadOrderRankLoop() {
-        String nomProcedureLocale = "LoadOrderRankLoop";
-        initExecProcLocale(nomProcedureLocale);
+        initExecProcLocale("LoadOrderRankLoop");
         try {
             // Déclaration des variables internes à WL
             WDObjet vWD_ChkORD_ = new WDEntier();
@@ -665,8 +664,7 @@ public class GWDFWIN_UDRank extends WDFenetre
      * placeholder. It then puts the looper back to state 0.
      */
     public void fWD_chooseRankNow_autoWX(WDObjet vWD_SelectedRowNum) {
-        String nomProcedureLocale = "ChooseRankNow";
-        initExecProcLocale(nomProcedureLocale);
+        initExecProcLocale("ChooseRankNow");
         try {
             // Déclaration des variables internes à la procédure
             WDObjet vWD_tmporderrank = new WDChaineA();
