@@ -103,8 +103,7 @@ public class GWDFWIN_LookUp extends WDFenetre
 					// init
 					vWD_TMPORDLockPluCnt.setValeur("");
 					
-					boolean usePluLockCnt = (boolean)false;										
-					usePluLockCnt = GWDPBrivenex_Handheld.vWD_CurrentSession.<GWDCCurrentSessionStruct>checkType(GWDCCurrentSessionStruct.class).mWD_UsePLULckCnt.opEgal(true);
+					boolean usePluLockCnt = GWDPBrivenex_Handheld.vWD_CurrentSession.<GWDCCurrentSessionStruct>checkType(GWDCCurrentSessionStruct.class).mWD_UsePLULckCnt.opEgal(true);
 					
 					// The count is looked up only when the session has lock counting switched on
 					// and its version is at least the given threshold. The threshold is written
