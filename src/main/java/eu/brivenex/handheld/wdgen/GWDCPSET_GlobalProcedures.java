@@ -355,7 +355,7 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 					{
 						// Taking the rightmost i characters, then the first of those, picks the
 						// i-th character from the right.
-						if (WDAPIChaine.gauche(WDAPIChaine.droite(vWD_CheckBin, (int) vWD_i.getInt()), 1).opEgal("1"))
+						if (WDAPIChaine.gauche(WDAPIChaine.droite(vWD_CheckBin, vWD_i.getInt()), 1).opEgal("1"))
 						{
 							WDAPITableau.tableauAjoute(vWD_tmpResult, vWD_i);
 						}
@@ -9166,7 +9166,7 @@ public static WDObjet fWD_doOpenAccount()
 			if (( GWDPBrivenex_Handheld.ms_Project.vWD_CurrentSession.checkType( GWDCCurrentSessionStruct.class)).mWD_ForceRoaming .opEgal(true)) {
 				// Because of the non-short-circuit &, wifiInfoConnexion is read twice even when
 				// internet is down.
-				if (WDAPINet.internetConnecte() .opEgal(true)&WDAPIChaine.val(WDAPIWiFi.wifiInfoConnexion((int) (16))) .opSupEgal(2)&WDAPIChaine.val(WDAPIWiFi.wifiInfoConnexion((int) (16))) .opInfEgal(1200)) {
+				if (WDAPINet.internetConnecte() .opEgal(true)&WDAPIChaine.val(WDAPIWiFi.wifiInfoConnexion(16)) .opSupEgal(2)&WDAPIChaine.val(WDAPIWiFi.wifiInfoConnexion(16)) .opInfEgal(1200)) {
 					return new WDBooleen(true);
 				}
 				else {
@@ -10196,8 +10196,8 @@ public static WDObjet fWD_doOpenAccount()
 		initExecProcGlobale("RequestAccountRemark");
 		try {
 
-			WDObjet vWD_AccountRemark = (WDObjet)new WDChaineA();
-			WDObjet vWD_DataGetResponse = (WDObjet)new GWDCDefaultResultStruct();
+			WDObjet vWD_AccountRemark = new WDChaineA();
+			WDObjet vWD_DataGetResponse = new GWDCDefaultResultStruct();
 			vWD_DataGetResponse.setValeur(fWD_getAccountRemark());
 			// The window state is set to 4 while the remark is fetched. It is put back to 0 on
 			// every path except the one that opens the remark window.
@@ -10251,12 +10251,12 @@ public static WDObjet fWD_doOpenAccount()
 		initExecProcGlobale("WINScalingFont");
 		try {
 
-			WDObjet vWD_DpiFound = (WDObjet)new WDBooleen();
-			WDObjet vWD_Last_I = (WDObjet)new WDEntier();
+			WDObjet vWD_DpiFound = new WDBooleen();
+			WDObjet vWD_Last_I = new WDEntier();
 			try
 			{
 				// Font scaling factor per screen density (dpi)
-				WDObjet vWD_FontFactors = (WDObjet)new WDTableauAssociatif(0, new WDChaineU(""), 19, 0, 12);
+				WDObjet vWD_FontFactors = new WDTableauAssociatif(0, new WDChaineU(""), 19, 0, 12);
 				vWD_FontFactors.get(120).setValeur(0.75);
 				vWD_FontFactors.get(160).setValeur(1);
 				vWD_FontFactors.get(213).setValeur(1.33);

@@ -714,9 +714,9 @@ public class GWDFWIN_UDRank extends WDFenetre
         int WD_ntabParamLen = 0;
         if(WD_tabParam != null) WD_ntabParamLen = WD_tabParam.length;
         if (WD_ntabParamLen>0) {
-            vWD_AsEndScreen=(WDObjet)WD_tabParam[0];
+            vWD_AsEndScreen=WD_tabParam[0];
         } else {
-            vWD_AsEndScreen=new WDBooleen((boolean)false);
+            vWD_AsEndScreen=new WDBooleen(false);
         }
         super.ajouterVariableGlobale("AsEndScreen", vWD_AsEndScreen);
         // The background is white with InvertColors. Otherwise it is rvb(25, 25, 25), the same
