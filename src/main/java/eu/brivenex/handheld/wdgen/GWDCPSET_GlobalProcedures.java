@@ -9550,7 +9550,7 @@ public static WDObjet fWD_doOpenAccount()
 			try
 			{
 				// In test mode a fixed 12-character value is returned and nothing is cached.
-				if ( ((boolean) WDAPIVM.enModeTest().getBoolean())  )
+				if ( WDAPIVM.enModeTest().getBoolean()  )
 				{
 					vWD_ResultString = new WDChaineA( "001122334455" );
 				}
@@ -9558,7 +9558,7 @@ public static WDObjet fWD_doOpenAccount()
 				{
 					// A non-empty cached value wins. An empty cache falls through, so an empty
 					// result stored at line 134 is looked up again on the next call.
-					if ( ((boolean) ( GWDPBrivenex_Handheld.vWD_THIS_MAC.opDiff( "" )  )) )
+					if ( GWDPBrivenex_Handheld.vWD_THIS_MAC.opDiff( "" ) )
 					{
 						// This returns the global object itself, not a copy.
 						vWD_ResultString = GWDPBrivenex_Handheld.vWD_THIS_MAC;
@@ -9567,27 +9567,27 @@ public static WDObjet fWD_doOpenAccount()
 					{
 						// The Android version string is read as a number, so the branch covers API
 						// level 23 and above.
-						if ( ((boolean) ( WDAPIChaine.val( WDAPISys.sysVersionAndroid( 6 ) ).opSupEgal( 23 )  )) )
+						if ( WDAPIChaine.val( WDAPISys.sysVersionAndroid( 6 ) ).opSupEgal( 23 ) )
 						{
-							if ( ((boolean) ( GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_GetAlternative_MAC.opEgal( false )  ))  )
+							if ( GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_GetAlternative_MAC.opEgal( false )  )
 							{
 								// For this device type the alternative identifier is switched on
 								// once and also persisted as a handheld parameter, so the flag
 								// stays set for later calls.
-								if ( ((boolean) ( GWDPBrivenex_Handheld.vWD_DeviceType.opEgal( "xxxx" )  )) )
+								if ( GWDPBrivenex_Handheld.vWD_DeviceType.opEgal( "xxxx" ) )
 								{
 									GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_GetAlternative_MAC.setValeur(true);
 									fWD_update_HHParameter( new WDChaineA( "GetAlternative_MAC" ), new WDEntier( 1 ), new WDChaineA( "GetMacAddress" ), new WDBooleen( false ), new WDBooleen( false ) );
 								}
 							}
-							if ( ((boolean) ( GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_GetAlternative_MAC.opEgal( true )  ))  )
+							if ( GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_GetAlternative_MAC.opEgal( true )  )
 							{
 								// The fallback order is IMEI, then serial number, then ANDROID_ID.
 								// Each is uppercased, stripped of spaces and dashes, then cut to
 								// its last 12 characters. For example "AB-CD 1234-5678-90" becomes
 								// "ABCD1234567890", which gives "CD1234567890".
 								vWD_ResultString.setValeur( WDAPIChaine.majuscule( WDAPISys.sysIMEI( new WDChaineA( "" ).getString() ) ) );
-								if ( ((boolean) ( vWD_ResultString.opDiff( "" )  )) )
+								if ( vWD_ResultString.opDiff( "" ) )
 								{
 									vWD_ResultString.setValeur( WDAPIChaine.remplace( vWD_ResultString,
 									new WDChaineA( " " ),
@@ -9601,7 +9601,7 @@ public static WDObjet fWD_doOpenAccount()
 								else
 								{
 									vWD_ResultString.setValeur( WDAPIChaine.majuscule( WDAPISys.sysNumSerie() ) );
-									if ( ((boolean) ( vWD_ResultString.opDiff( "" )  )) )
+									if ( vWD_ResultString.opDiff( "" ) )
 									{
 										vWD_ResultString.setValeur( WDAPIChaine.remplace( vWD_ResultString,
 										new WDChaineA( " " ),
@@ -9616,7 +9616,7 @@ public static WDObjet fWD_doOpenAccount()
 									{
 										GWDCPSET2_GlobalProcedures.fWD_addDebugText( new WDChaineA( "GetMacAddress SysIMEI / SysSerialNum failed, now try the ANDROID_ID, remember, a factory reset gives new number!" ), new WDBooleen( true ), new WDBooleen( false ), new WDBooleen( false ), new WDEntier( 178 ), new WDChaineA( "GetMacAddress" ) );
 										vWD_ResultString.setValeur( WDAPIChaine.majuscule( new WDChaineU( GWDCPJava_procedures.JAVA_Get_Android_ID() ) ) );
-										if ( ((boolean) ( vWD_ResultString.opDiff( "" )  )) )
+										if ( vWD_ResultString.opDiff( "" ) )
 										{
 											vWD_ResultString.setValeur( WDAPIChaine.remplace( vWD_ResultString,
 											new WDChaineA( " " ),
@@ -9636,11 +9636,11 @@ public static WDObjet fWD_doOpenAccount()
 							}
 							// If no alternative identifier was found, or the alternative is off,
 							// the value is read through the Java helper instead.
-							if ( ((boolean) ( vWD_ResultString.opEgal( "" )  )) )
+							if ( vWD_ResultString.opEgal( "" ) )
 							{
 								vWD_ResultString.setValeur( GWDCPJava_procedures.GetMacAddress_lv23() );
 								// On this path "ERROR" returns an empty string and is not cached.
-								if ( ((boolean) ( vWD_ResultString.opEgal( "ERROR" )  )) )
+								if ( vWD_ResultString.opEgal( "ERROR" ) )
 								{
 									GWDCPSET2_GlobalProcedures.fWD_addDebugText( new WDChaineA( "GetMacAddress_lv23 result is ERROR!!!" ), new WDBooleen( true ), new WDBooleen( true ), new WDBooleen( false ), new WDEntier( 902 ), new WDChaineA( "GetMacAddress" ) );
 									vWD_ResultString = new WDChaineA( "" );
@@ -9660,7 +9660,7 @@ public static WDObjet fWD_doOpenAccount()
 						{
 							// Below API 23 the value comes from the WiFi connection info unless
 							// WiFi use is disabled for the session.
-							if ( ((boolean) ( GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_DoNotUseWifi.opEgal( false )  )) )
+							if ( GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_DoNotUseWifi.opEgal( false ) )
 							{
 								vWD_ResultString.setValeur( WDAPIWiFi.wifiInfoConnexion( 8 ) );
 							}
@@ -9671,7 +9671,7 @@ public static WDObjet fWD_doOpenAccount()
 						}
 						// Anything but "ERROR" is cached. On the pre-23 path an "ERROR" value is
 						// still returned to the caller unchanged.
-						if ( ((boolean) ( vWD_ResultString.opDiff( "ERROR" )  )) )
+						if ( vWD_ResultString.opDiff( "ERROR" ) )
 						{
 							GWDPBrivenex_Handheld.vWD_THIS_MAC.setValeur(vWD_ResultString);
 						}
@@ -9712,7 +9712,7 @@ public static WDObjet fWD_doOpenAccount()
 				vWD_TMPARRAYCOUNT.setValeur(WDAPITableau.tableauOccurrence( GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDMifare ));
 				// Both conditions are required: at least one item, and a DAN that reads as a
 				// number above 0.
-				if ( ((boolean) ( vWD_TMPARRAYCOUNT.opSup( 0 ) & WDAPIChaine.val( GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDMifareDAN ).opSup( 0 )  )) )
+				if ( vWD_TMPARRAYCOUNT.opSup( 0 ) & WDAPIChaine.val( GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDMifareDAN ).opSup( 0 ) )
 				{
 					//; Use DAN for SavePromoSale.
 					vWD_TMPADDUPDATE_PRM.setValeur( GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDMifareDAN );
@@ -9720,7 +9720,7 @@ public static WDObjet fWD_doOpenAccount()
 					// missing slots are padded with 0.
 					for(WDObjet vWD_i=new WDEntier(1); vWD_i.opInfEgal(10) ; vWD_i.opInc())
 					{
-						if ( ((boolean) ( vWD_i.opInfEgal( vWD_TMPARRAYCOUNT )  )) )
+						if ( vWD_i.opInfEgal( vWD_TMPARRAYCOUNT ) )
 						{
 							vWD_TMPADDUPDATE_PRM1.setValeur(vWD_TMPADDUPDATE_PRM1.opPlus( "\t" ).opPlus( WDAPIChaine.val( GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDMifare.get(vWD_i).checkType(GWDCTMPORDMIFARE.class).mWD_ORDMFPluNum ) ));
 							vWD_TMPADDUPDATE_PRM2.setValeur(vWD_TMPADDUPDATE_PRM2.opPlus( "\t" ).opPlus( WDAPIChaine.val( GWDPBrivenex_Handheld.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDMifare.get(vWD_i).checkType(GWDCTMPORDMIFARE.class).mWD_ORDMFCount ) ));
@@ -9736,12 +9736,12 @@ public static WDObjet fWD_doOpenAccount()
 					// "57\t101\t205\t0…\t3\t1\t0…".
 					vWD_TMPADDUPDATE_PRM.setValeur(vWD_TMPADDUPDATE_PRM.opPlus( vWD_TMPADDUPDATE_PRM1 ).opPlus( vWD_TMPADDUPDATE_PRM2 ));
 					// Error A01 means the socket could not be created.
-					if ( ((boolean) ( GWDCPSocketProcedures.fWD_createPosSocket().opEgal( true )  )) )
+					if ( GWDCPSocketProcedures.fWD_createPosSocket().opEgal( true ) )
 					{
 						WDObjet vWD_DataGetresult = new WDChaineA();
 						// Step one of the exchange: announce the upload and expect a reply
 						// starting with "201". Each reply is read up to a line feed.
-						if ( ((boolean) ( GWDCPSocketProcedures.fWD_socketWrite_SAVE( new WDChaineA( "PosSocket1" ), new WDChaineA( "ADDUPDATE_PRM " ) ).opEgal( "OK" )  )) )
+						if ( GWDCPSocketProcedures.fWD_socketWrite_SAVE( new WDChaineA( "PosSocket1" ), new WDChaineA( "ADDUPDATE_PRM " ) ).opEgal( "OK" ) )
 						{
 							vWD_DataGetresult.setValeur( GWDCPSocketProcedures.fWD_readSocketData( new WDChaineA( "PosSocket1" ), WDAPIChaine.caract( 10 ) ) );
 						}
@@ -9750,11 +9750,11 @@ public static WDObjet fWD_doOpenAccount()
 							fWD_errorMessage( new WDChaineA( "A03" ), new WDChaineA( "Error writing socket" ), new WDChaineA( "PutPromoSale" ) );
 							return new WDBooleen( false );
 						}
-						if ( ((boolean) ( WDAPIChaine.gauche( vWD_DataGetresult,  //Chaine
-						3 ).opEgal( "201" )  )) )
+						if ( WDAPIChaine.gauche( vWD_DataGetresult,  //Chaine
+						3 ).opEgal( "201" ) )
 						{
 							// Step two: send the payload and expect "200".
-							if ( ((boolean) ( GWDCPSocketProcedures.fWD_socketWrite_SAVE( new WDChaineA( "PosSocket1" ), vWD_TMPADDUPDATE_PRM.opPlus( " " ) ).opEgal( "OK" )  )) )
+							if ( GWDCPSocketProcedures.fWD_socketWrite_SAVE( new WDChaineA( "PosSocket1" ), vWD_TMPADDUPDATE_PRM.opPlus( " " ) ).opEgal( "OK" ) )
 							{
 								vWD_DataGetresult.setValeur( GWDCPSocketProcedures.fWD_readSocketData( new WDChaineA( "PosSocket1" ), WDAPIChaine.caract( 10 ) ) );
 							}
@@ -9766,7 +9766,7 @@ public static WDObjet fWD_doOpenAccount()
 						}
 						else
 						{
-							if ( ((boolean) ( WDAPIChaine.taille( vWD_DataGetresult ).opEgal( 0 )  )) )
+							if ( WDAPIChaine.taille( vWD_DataGetresult ).opEgal( 0 ) )
 							{
 								fWD_errorMessage( new WDChaineA( "A02" ), new WDChaineA( "No data" ), new WDChaineA( "PutPromoSale" ) );
 							}
@@ -9780,21 +9780,21 @@ public static WDObjet fWD_doOpenAccount()
 							}
 							return new WDBooleen( false );
 						}
-						if ( ((boolean) ( WDAPIChaine.gauche( vWD_DataGetresult,  //Chaine
-						3 ).opEgal( "200" )  )) )
+						if ( WDAPIChaine.gauche( vWD_DataGetresult,  //Chaine
+						3 ).opEgal( "200" ) )
 						{
 							// Step three: commit. Once the payload reply was 200, the result is
 							// true whatever the commit gives. A commit reply other than 200 only
 							// shows an error. If the commit write fails, the earlier "200" is
 							// still held, so no error is shown.
-							if ( ((boolean) ( GWDCPSocketProcedures.fWD_socketWrite_SAVE( new WDChaineA( "PosSocket1" ), new WDChaineA( "COMMIT_PRM " ) ).opEgal( "OK" )  )) )
+							if ( GWDCPSocketProcedures.fWD_socketWrite_SAVE( new WDChaineA( "PosSocket1" ), new WDChaineA( "COMMIT_PRM " ) ).opEgal( "OK" ) )
 							{
 								vWD_DataGetresult.setValeur( GWDCPSocketProcedures.fWD_readSocketData( new WDChaineA( "PosSocket1" ), WDAPIChaine.caract( 10 ) ) );
 							}
-							if ( ((boolean) ( ! WDAPIChaine.gauche( vWD_DataGetresult,  //Chaine
-							3 ).opEgal( "200" )  )) )
+							if ( ! WDAPIChaine.gauche( vWD_DataGetresult,  //Chaine
+							3 ).opEgal( "200" ) )
 							{
-								if ( ((boolean) ( WDAPIChaine.taille( vWD_DataGetresult ).opEgal( 0 )  )) )
+								if ( WDAPIChaine.taille( vWD_DataGetresult ).opEgal( 0 ) )
 								{
 									fWD_errorMessage( new WDChaineA( "A02" ), new WDChaineA( "No data" ), new WDChaineA( "PutPromoSale" ) );
 								}
@@ -9809,7 +9809,7 @@ public static WDObjet fWD_doOpenAccount()
 						}
 						else
 						{
-							if ( ((boolean) ( WDAPIChaine.taille( vWD_DataGetresult ).opEgal( 0 )  )) )
+							if ( WDAPIChaine.taille( vWD_DataGetresult ).opEgal( 0 ) )
 							{
 								fWD_errorMessage( new WDChaineA( "A02" ), new WDChaineA( "No data" ), new WDChaineA( "PutPromoSale" ) );
 							}
