@@ -156,7 +156,6 @@ class GWDCPSET2_GlobalProcedures extends WDCollProcAndroid
 		initExecProcGlobale("CleanLogFiles");
 		try {
 			WDObjet vWD_FileList = new WDChaineA();
-			WDVarNonAllouee ref0 = WDVarNonAllouee.ref;
 			WDObjet vWD_ToCheckFiles;
 			WDObjet vWD_ToCheckFileName;
 			WDObjet vWD_FileDate;
@@ -165,8 +164,6 @@ class GWDCPSET2_GlobalProcedures extends WDCollProcAndroid
 			WDObjet vWD_DateTimeNow;
 			WDObjet vWD_ToDeleteFiles;
 			WDObjet vWD_DateOfToDeleteFile;
-			WDVarNonAllouee ref1 = WDVarNonAllouee.ref;
-			WDVarNonAllouee ref2 = WDVarNonAllouee.ref;
 			WDObjet vWD_OldFileAddedToArray;
 			vWD_ToCheckFileName = new WDChaineA();
 			vWD_FileDate = new WDDate();
@@ -2080,7 +2077,6 @@ class GWDCPSET2_GlobalProcedures extends WDCollProcAndroid
         try {
             // Define variables
             fr.pcsoft.wdjava.core.WDObjet vWD_ProgUpdateDir = new fr.pcsoft.wdjava.core.types.WDChaineA();
-            fr.pcsoft.wdjava.core.WDVarNonAllouee vWD_DTDBFullFileName = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
             // The whole export is built in memory and written with a single fSauveTexte call at
             // the end.
             fr.pcsoft.wdjava.core.WDObjet vWD_ExportString = new fr.pcsoft.wdjava.core.types.WDChaineA();
@@ -2209,7 +2205,6 @@ class GWDCPSET2_GlobalProcedures extends WDCollProcAndroid
                         // The first item of the table is the record identifier
                         fr.pcsoft.wdjava.core.WDObjet vWD_IndexField = new fr.pcsoft.wdjava.core.types.WDChaineA();
                         fr.pcsoft.wdjava.core.WDObjet vWD_RecordField = new fr.pcsoft.wdjava.core.types.WDChaineA();
-                        fr.pcsoft.wdjava.core.WDVarNonAllouee vWD_RecordField1 = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
                         // A fresh list is made per table, so items from the previous table are not
                         // carried over.
                         vWD_FieldList = new fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple(1, new int[]{0}, 0, 19);

@@ -10,7 +10,6 @@ import fr.pcsoft.wdjava.api.WDAPINum;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
@@ -564,7 +563,6 @@ public  class GWDFWIN_Account_swipe extends WDFenetre
 			vWD_ChkORD_ = new WDEntier();
 			WDObjet vWD_DELORD_;
 			vWD_DELORD_ = new WDEntier();
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			WDObjet vWD_i;
 			final WDObjet vWD_PK;
 			vWD_PK = WDParametre.traiterParametre(vWD_SelectedPK, 1, true, 0);
