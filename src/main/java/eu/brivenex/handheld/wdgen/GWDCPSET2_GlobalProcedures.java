@@ -1140,14 +1140,14 @@ class GWDCPSET2_GlobalProcedures extends WDCollProcAndroid
 			}
 			else
 			{
-				GWDPBrivenex_Handheld.ms_Project.getWIN_Progress().mWD_PROGBAR_Progress.setBorneMax((WDObjet) vWD_ProgressMax);
+				GWDPBrivenex_Handheld.ms_Project.getWIN_Progress().mWD_PROGBAR_Progress.setBorneMax(vWD_ProgressMax);
 				GWDPBrivenex_Handheld.ms_Project.getWIN_Progress().mWD_PROGBAR_Progress.setValeur(vWD_ProgressValue);
 				GWDPBrivenex_Handheld.ms_Project.getWIN_Progress().mWD_PROGBAR_Progress.setVisible(true);
 				GWDPBrivenex_Handheld.ms_Project.getWIN_Progress().mWD_PROGBAR_ProgressWheel.setVisible(false);
 			}
 		}
-		GWDPBrivenex_Handheld.ms_Project.getWIN_Progress().mWD_STC_Hdr.setValeur((WDObjet) vWD_HeaderText);
-		GWDPBrivenex_Handheld.ms_Project.getWIN_Progress().mWD_STC_Info.setValeur((WDObjet) vWD_StatusText);
+		GWDPBrivenex_Handheld.ms_Project.getWIN_Progress().mWD_STC_Hdr.setValeur(vWD_HeaderText);
+		GWDPBrivenex_Handheld.ms_Project.getWIN_Progress().mWD_STC_Info.setValeur(vWD_StatusText);
 		GWDPBrivenex_Handheld.ms_Project.getWIN_Progress().mWD_STC_Info.setPoliceTaille(vWD_FontSize.getInt());
 		GWDPBrivenex_Handheld.ms_Project.getWIN_Progress().mWD_STC_Info.setCouleur(vWD_FontColor.getInt());
 		if (vWD_FontAlign.opEgal("LEFT"))
