@@ -33,7 +33,8 @@ object LocaleResolver {
     fun isFixed(mode: Int): Boolean = mode == MODE_FIXED
 
     /**
-     * The locale of [merchant]'s country among [locales], or `null` when none fits.
+     * The first of [locales] for [merchant]'s country, else that country's own locale, which
+     * [locales] lacks (the session adds it); `null` when the merchant has no country.
      */
     fun resolve(merchant: app.payment.Merchant?, locales: List<Locale>): Locale? {
         val country = merchant?.country ?: return null
