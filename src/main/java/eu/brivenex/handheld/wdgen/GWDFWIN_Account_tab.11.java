@@ -25,8 +25,8 @@ public class GWDFWIN_Account_tab extends WDFenetre
 	 */
 	public WDObjet vWD_InitBusy = WDVarNonAllouee.ref;
 	/**
-	 * Row number of the last highlighted row at menu level 0. It starts unallocated, so the first
-	 * selection fails the positive check.
+	 * Row number of the last highlighted row at menu level 0. It starts unallocated until
+	 * declarerGlobale sets it to 1 when the window opens.
 	 */
 	public WDObjet vWD_LastSelection = WDVarNonAllouee.ref;
 	
