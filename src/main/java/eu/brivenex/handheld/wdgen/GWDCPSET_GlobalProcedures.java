@@ -1507,7 +1507,7 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 						if (vWD_AsRetry.opEgal(false))
 						{
 							// Retry Socket
-							if (WDAPISocket.socketExiste(vWD_SocketName.getString()).opEgal(false))
+							if (WDAPISocket.socketExiste(vWD_SocketName.getString()).opEgal(true))
 							{
 								WDAPISocket.socketFerme(vWD_SocketName.getString());
 							}

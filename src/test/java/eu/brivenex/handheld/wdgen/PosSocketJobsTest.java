@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
@@ -14,7 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPISocket;
 import fr.pcsoft.wdjava.api.WDAPITableau;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
 
 /**
  * The handheld's socket to the POS stand-in when the POS refuses: an account another handheld holds open.
@@ -49,6 +54,26 @@ public class PosSocketJobsTest extends PosJobs
 			// the order stays on the handheld for a later try
 			assertEquals(1, session.mWD_ORDList.getOccurrence().getInt());
 		}
+	}
+
+	@Test
+	public void aWriteOnALostConnectionIsSentAgainOnANewSocket() throws Exception
+	{
+		// the handheld set not to use Wi-Fi, its POS socket cut off by the other end
+		GWDCPSET_GlobalProcedures.fWD_setParameters(new WDChaineA("DoNotUseWifi"), new WDChaineA("1"));
+		try (ServerSocket coupe = new ServerSocket(0, 1, InetAddress.getLoopbackAddress()))
+		{
+			WDAPISocket.socketConnecte("PosSocket1", coupe.getLocalPort(), "127.0.0.1", 1000);
+			Socket s = coupe.accept();
+			s.setSoLinger(true, 0);
+			s.close();
+		}
+		Thread.sleep(200);
+		session.mWD_AccountType.setValeur(1);
+		session.mWD_AccountNr.setValeur(12);
+		GWDCDefaultResultStruct r = GWDCPSET_GlobalProcedures.fWD_posSend(new WDChaineA("PosSocket1"), new WDChaineA("ACCGET"), new WDChaineA(""), new WDBooleen(false))
+			.checkType(GWDCDefaultResultStruct.class);
+		assertTrue(r.mWD_ResultText.getString(), r.mWD_ResultBool.getBoolean());
 	}
 
 	private static String lire(InputStream in) throws Exception
