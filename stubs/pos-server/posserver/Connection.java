@@ -606,10 +606,6 @@ final class Connection implements Runnable {
 	/** Body rows: WtrNum PluNum Descr Qty Ranking Free Price ConnectPrev Status QtyToMove SeqNr SeatNr. */
 	private void accSplit(String[] w) throws IOException {
 		int[] s = accountArgs(w, 1);
-		// destination type 0 (Split Pay sends it so): the split account is an account of the source's own type
-		if (s != null && number(arg(w, 3)) == 0) {
-			w[3] = "" + s[0];
-		}
 		int[] d = s == null ? null : accountArgs(w, 3);
 		if (d == null) {
 			return;

@@ -703,7 +703,8 @@ public class GWDFWIN_MoveSplit extends WDFenetre {
     		{
     			// On success the current AccountNr is copied to MOVAccountNr before AccountNr is
     			// replaced by SplitAccount. Swapping the two assignments would lose the original
-    			// account number.
+    			// account number. The split account is of the account's own type.
+    			((GWDPBrivenex_Handheld.vWD_CurrentSession).checkType(GWDCCurrentSessionStruct.class)).mWD_MOVAccountType.setValeur(((GWDPBrivenex_Handheld.vWD_CurrentSession).checkType(GWDCCurrentSessionStruct.class)).mWD_AccountType);
     			if (GWDCPSET_GlobalProcedures.fWD_splitsAccList(((GWDPBrivenex_Handheld.vWD_CurrentSession).checkType(GWDCCurrentSessionStruct.class)).mWD_SplitAccount).opEgal(true))
     			{
     				((GWDPBrivenex_Handheld.vWD_CurrentSession).checkType(GWDCCurrentSessionStruct.class)).mWD_MOVAccountNr.setValeur(((GWDPBrivenex_Handheld.vWD_CurrentSession).checkType(GWDCCurrentSessionStruct.class)).mWD_AccountNr);
