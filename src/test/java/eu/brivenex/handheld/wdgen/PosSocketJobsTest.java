@@ -22,7 +22,8 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 
 /**
- * The handheld's socket to the POS stand-in when the POS refuses: an account another handheld holds open.
+ * The handheld's socket to the POS stand-in when the POS refuses (an account another handheld holds open) or the
+ * line to it is lost.
  * The socket's jobs themselves (login sync, order, payment, move) are tested from the windows.
  */
 @RunWith(RobolectricTestRunner.class)
